@@ -22,7 +22,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.multidex.MultiDexApplication;
 
-import bootstrap.ContextInstaller;
+import androidx.multidex.MultiDex;
 
 import com.applovin.sdk.AppLovinPrivacySettings;
 import com.google.android.gms.ads.AdError;
@@ -40,20 +40,19 @@ import com.unity3d.ads.metadata.MetaData;
 import java.io.File;
 import java.util.Date;
 
-import app.ui.AdRevenueHelper;
+import app.ui.CommonMethods;
 import app.ui.DrawableResources;
-import app.ui.LayoutResources;
-import app.ui.StyleResources;
-import disk.FolderDiskCache;
-import download.ImageFetcher;
-import imaging.DisplayOptions;
-import imaging.LoaderConfiguration;
-import imaging.PictureLoader;
+import com.vallatro.android.R;
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import launch.LaunchChecker;
 import launch.LaunchListener;
-import memory.SizedMemoryCache;
-import naming.CacheFileNamer;
-import storage.StorageDirs;
+import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
+import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
+import com.nostra13.universalimageloader.utils.StorageUtils;
 
 /**
  * Tracks the started activity for the app open ad and its loading dialog, and shows the ad when
@@ -66,7 +65,7 @@ public class MakerApplication extends MultiDexApplication implements Application
      * code sets it false.
      */
     public static boolean isAppLaunching = true;
-    public PictureLoader imageLoader;
+    public ImageLoader imageLoader;
     public AppOpenAdManager appOpenAdManager;
     public SharedPreferences preferences;
     public static SharedPreferences defaultPreferences;
@@ -75,7 +74,7 @@ public class MakerApplication extends MultiDexApplication implements Application
      * the ad manager.
      */
     public static boolean openAdLoaded = false;
-    public AdRevenueHelper appHelper;
+    public CommonMethods appHelper;
     public static FirebaseAnalytics firebaseAnalytics;
     /**
      * Set by the launch check and cleared after each foreground attempt, so each set allows one
@@ -88,7 +87,7 @@ public class MakerApplication extends MultiDexApplication implements Application
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        ContextInstaller.install(this);
+        MultiDex.install(this);
     }
 
     @Override
@@ -113,8 +112,8 @@ public class MakerApplication extends MultiDexApplication implements Application
         metaData.set("privacy.consent", Boolean.TRUE);
         metaData.commit();
 
-        imageLoader = PictureLoader.getInstance();
-        appHelper = new AdRevenueHelper(currentActivity);
+        imageLoader = ImageLoader.getInstance();
+        appHelper = new CommonMethods(this);
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
         // A missing key reads as "1", so open ads are on by default. The comparison ignores case.
         String ad = preferences.getString("openAd", "1");
@@ -127,16 +126,16 @@ public class MakerApplication extends MultiDexApplication implements Application
             appOpenAdManager = new AppOpenAdManager();
         }
 
-        DisplayOptions.Builder builder = new DisplayOptions.Builder();
-        DisplayOptions options = builder.imageOnLoading(DrawableResources.progress_image).imageForEmptyUri(DrawableResources.place_holder)
-                .imageOnFail(DrawableResources.error).cacheInMemory(true).cacheOnDisk(true)
+        DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
+        DisplayImageOptions options = builder.showImageOnLoading(DrawableResources.progress_image).showImageForEmptyUri(DrawableResources.place_holder)
+                .showImageOnFail(DrawableResources.error).cacheInMemory(true).cacheOnDisk(true)
                 .delayBeforeLoading(0).bitmapConfig(Bitmap.Config.ARGB_8888).build();
         // 4194304 bytes is 4 MiB for the memory cache. 104857600 bytes is 100 MiB on disk.
-        File cacheDir = StorageDirs.cacheDirFor(this);
-        LoaderConfiguration config = new LoaderConfiguration.Builder(this).memoryCache(new SizedMemoryCache(4194304))
-                .memoryCacheSize(4194304).memoryCachePercentage(13).diskCacheSize(104857600)
-                .diskCache(new FolderDiskCache(cacheDir)).diskCacheFileCount(100).threadPoolSize(10).defaultDisplayOptions(options)
-                .fileNameGenerator(new CacheFileNamer()).imageDownloader(new ImageFetcher(this)).build();
+        File cacheDir = StorageUtils.getCacheDirectory(this);
+        ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(this).memoryCache(new LruMemoryCache(4194304))
+                .memoryCacheSize(4194304).memoryCacheSizePercentage(13).diskCacheSize(104857600)
+                .diskCache(new UnlimitedDiskCache(cacheDir)).diskCacheFileCount(100).threadPoolSize(10).defaultDisplayImageOptions(options)
+                .diskCacheFileNameGenerator(new HashCodeFileNameGenerator()).imageDownloader(new BaseImageDownloader(this)).build();
 
 
         // Must run before any PictureLoader request, because the config is only applied here.
@@ -164,14 +163,14 @@ public class MakerApplication extends MultiDexApplication implements Application
      */
     public void showLoadingAdDialog(){
         Log.d("TAG","showLoadingAdDialog");
-        loadingDialog = new Dialog(currentActivity, StyleResources.AppTheme);
+        loadingDialog = new Dialog(currentActivity, R.style.AppTheme);
         try {
             // A transparent background lets the full-screen ad_loading layout cover the activity.
             loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        loadingDialog.setContentView(LayoutResources.ad_loading);
+        loadingDialog.setContentView(R.layout.ad_loading);
         loadingDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // Back can dismiss the dialog while the ad is pending.
         loadingDialog.setCancelable(true);
@@ -285,8 +284,8 @@ public class MakerApplication extends MultiDexApplication implements Application
                     ad.setOnPaidEventListener(new OnPaidEventListener() {
                         @Override
                         public void onPaidEvent(@NonNull AdValue adValue) {
-                            appHelper.reportPaidEvent(adValue, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-                            appHelper.recordAdValue(adValue);
+                            appHelper.logPaidEvent(adValue, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+                            appHelper.trackRevenue(adValue);
 
                         }
                     });

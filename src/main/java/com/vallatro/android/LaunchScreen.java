@@ -116,18 +116,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import imageloader.CachePolicy;
-import imageloader.ImageCallback;
-import imageloader.ImageLoader;
+import com.squareup.picasso.MemoryPolicy;
+import com.squareup.picasso.Picasso;
 
 import picker.CameraImagePicker;
 import picker.ImagePicker;
 
 import callbacks.PickerCallback;
 
-import network.Call;
-import network.Callback;
-import network.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import permissions.MultiplePermissionListener;
 import permissions.Permissions;
@@ -537,6 +536,7 @@ public class LaunchScreen extends AppCompatActivity implements View.OnClickListe
         admobAdsObjectDialog = new AdmobAds(context, layout, adunit, LaunchScreen.this);
         // Each call replaces admobAdsObjectDialog; displayNativeAd_Lang writes to the same field.
         admobAdsObjectDialog.setAspectRatio(4f);
+        admobAdsObjectDialog.loadNative("original");
 
 
     }
@@ -990,7 +990,7 @@ public class LaunchScreen extends AppCompatActivity implements View.OnClickListe
                 // ImageSaver. The saved file's path, not the picker URI, is what gets checked and
                 // passed on.
                 selectedImagePath= RealPathUtil.getRealPath(context,uri);
-                Log.d("IMAGE_PATH2",selectedImagePath);
+                Log.d("IMAGE_PATH2", "" + selectedImagePath);
                 grantUriPermission(context.getPackageName(), uri,Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 Log.d("TAG12", "onActivityResult: "+getBitmapFromUri(context,uri));
                 ImageSaver imageSaver=new ImageSaver(context);
@@ -1609,7 +1609,7 @@ public class LaunchScreen extends AppCompatActivity implements View.OnClickListe
             showTermsAndCondtition();
         } else {
             Log.e("TAGGDP", " initlay" );
-            commonMethods.saveBoolean("privacy_start_clicked",false,context);
+            library.saveBoolean("privacy_start_clicked",false,context);
             IntestitialAdWithTimer();
         }
     }
@@ -1801,13 +1801,13 @@ public class LaunchScreen extends AppCompatActivity implements View.OnClickListe
             // NO_CACHE and NO_STORE make each showing fetch the banner again. The close button is
             // made visible on load success or on error.
             if (appPackageUrlFromFCM != null)
-                ImageLoader.with(LaunchScreen.this)
+                Picasso.with(LaunchScreen.this)
                         .load(appPackageUrlFromFCM)
                         .resize(height - height / 10, height)
                         .placeholder(R.drawable.progress_animation)
                         .error(R.drawable.error)
-                        .memoryPolicy(CachePolicy.NO_CACHE, CachePolicy.NO_STORE)
-                        .into(img1, new ImageCallback() {
+                        .memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
+                        .into(img1, new com.squareup.picasso.Callback() {
                             @Override
                             public void onSuccess() {
                                 ad_close.setVisibility(View.VISIBLE);

@@ -40,14 +40,12 @@ import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
 
-import c.d.a.a.a_2;
-import c.d.a.a.c_2;
-import c.d.a.a.e.b_2;
-import c.e.a.m;
-import c.f.a.e_2;
-import c.f.a.p;
-import c.f.a.t;
-import c.f.a.x;
+import app.ui.AdmobAds;
+import app.ui.ApiFactory;
+import app.ui.RemoteVersion;
+import callbacks.PickerCallback;
+import picker.CameraImagePicker;
+import picker.ImagePicker;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
@@ -64,10 +62,14 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.kbeanie.multipicker.api.entity.ChosenImage;
+import com.squareup.picasso.MemoryPolicy;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import com.vallatro.android.fcm.AppInstalledReciever;
 
-import h.d_2;
-import h.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -76,7 +78,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.List;
 
-public class LaunchSrceen extends Activity implements View.OnClickListener, b_2 {
+public class LaunchSrceen extends Activity implements View.OnClickListener, PickerCallback {
     public static final String ADMOB_APP_ID = "YOUR_ADMOB_APP_ID";
     public static final String ADMOB_AD_UNIT_ID = "YOUR_NATIVE_AD_UNIT_ID";
     public static final String ADMOB_AD_UNIT_ID_DIALOG = "YOUR_DIALOG_AD_UNIT_ID";
@@ -92,8 +94,8 @@ public class LaunchSrceen extends Activity implements View.OnClickListener, b_2 
     public InterstitialAd mInterstitialAd;
     public AdRequest adRequest;
     public Button camera, gallery;
-    public c_2 imagePicker;
-    public a_2 cameraimagePicker;
+    public ImagePicker imagePicker;
+    public CameraImagePicker cameraimagePicker;
     /**
      * Set in onRestart when the loading ad is ready, and read in onResume to show it.
      */
@@ -134,7 +136,7 @@ public class LaunchSrceen extends Activity implements View.OnClickListener, b_2 
     public com.google.android.gms.ads.InterstitialAd mInterstitialAdloading;
     public String selectedImagePath;
     public ProgressDialog dialog;
-    public c.e.a.a_2 admobAdsObject = null;
+    public AdmobAds admobAdsObject = null;
 
 
     // ====VARIABLES FOR LAUNCHING DIALOG FROM FCM=====
@@ -160,19 +162,19 @@ public class LaunchSrceen extends Activity implements View.OnClickListener, b_2 
      * through commit. A failure only logs and leaves any earlier value in place.
      */
     private void LoadVersionFirebase() {
-        c.e.a.l.a().getVersion().a(new d_2<m>() {
+        ApiFactory.createService().getVersion().enqueue(new Callback<RemoteVersion>() {
             @Override
-            public void onResponse(h.b_2<m> call, l<m> response) {
+            public void onResponse(Call<RemoteVersion> call, Response<RemoteVersion> response) {
                 SharedPreferences sharedPreferences = context.getSharedPreferences("user",
                         Context.MODE_PRIVATE);
                 SharedPreferences.Editor one = sharedPreferences.edit();
-                one.putInt("fbOutDoingVersion", response.a().a());
+                one.putInt("fbOutDoingVersion", response.body().getVersion());
                 one.commit();
-                Log.w("AppVersion", response.a().a() + "");
+                Log.w("AppVersion", response.body().getVersion() + "");
             }
 
             @Override
-            public void onFailure(h.b_2<m> call, Throwable t) {
+            public void onFailure(Call<RemoteVersion> call, Throwable t) {
                 Log.w("AppVersion", "Firebase Version Failure");
             }
         });
@@ -212,13 +214,13 @@ public class LaunchSrceen extends Activity implements View.OnClickListener, b_2 
 
 
     private void cameraPicker() {
-        cameraimagePicker = new a_2(this);
-        cameraimagePicker.a(true);
-        cameraimagePicker.a(200);
-        cameraimagePicker.a(this);
-        cameraimagePicker.b(true);
-        cameraimagePicker.c(true);
-        outputPath = cameraimagePicker.i();
+        cameraimagePicker = new CameraImagePicker(this);
+        cameraimagePicker.setLogEnabled(true);
+        cameraimagePicker.setRequestCode(200);
+        cameraimagePicker.setImagePickerCallback(this);
+        cameraimagePicker.setAllowCrop(true);
+        cameraimagePicker.setAllowRotate(true);
+        outputPath = cameraimagePicker.takePicture();
     }
 
     /**
@@ -326,7 +328,7 @@ public class LaunchSrceen extends Activity implements View.OnClickListener, b_2 
 
 
         if (flag_ExitAd) {
-            admobAdsObject.a(admob);
+            admobAdsObject.showDialogAd(admob);
         }
         exitDialog.show();
 
@@ -640,14 +642,14 @@ public class LaunchSrceen extends Activity implements View.OnClickListener, b_2 
         imageVieFcmAdView.getLayoutParams().height = height;
         try {
             if (appPackageUrlFromFCM != null) {
-                x request = t.a(this).a(appPackageUrlFromFCM);
+                RequestCreator request = Picasso.with(this).load(appPackageUrlFromFCM);
                 // The close button appears only once the banner has loaded or failed, whichever
                 // comes first.
-                request.a(height - (height / 10), height);
-                request.b(R.drawable.progress_animation);
-                request.a(R.drawable.error);
-                request.a(p.NO_CACHE, p.NO_STORE);
-                request.a(imageVieFcmAdView, new e_2() {
+                request.resize(height - (height / 10), height);
+                request.placeholder(R.drawable.progress_animation);
+                request.error(R.drawable.error);
+                request.memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
+                request.into(imageVieFcmAdView, new com.squareup.picasso.Callback() {
                     @Override
                     public void onSuccess() {
                         ad_close.setVisibility(View.VISIBLE);
@@ -673,7 +675,7 @@ public class LaunchSrceen extends Activity implements View.OnClickListener, b_2 
                         params.putString("item_id", appPackageNameFromFCM);
                         params.putString("item_name", "clicked");
                         params.putString("content_type", "image");
-                        mFirebaseAnalytics.a("select_content", params);
+                        mFirebaseAnalytics.logEvent("select_content", params);
 
                     } catch (Exception ex) {
                         ex.printStackTrace();
@@ -704,17 +706,17 @@ public class LaunchSrceen extends Activity implements View.OnClickListener, b_2 
             showDialog();
             if (requestCode == 3111) {
                 if (imagePicker == null) {
-                    imagePicker = new c_2(LaunchSrceen.this);
-                    imagePicker.a(LaunchSrceen.this);
+                    imagePicker = new ImagePicker(LaunchSrceen.this);
+                    imagePicker.setImagePickerCallback(LaunchSrceen.this);
                 }
-                imagePicker.c(intent);
+                imagePicker.processResult(intent);
             } else if (requestCode == 4222) {
                 if (cameraimagePicker == null) {
-                    cameraimagePicker = new a_2(LaunchSrceen.this);
-                    cameraimagePicker.a(LaunchSrceen.this);
-                    cameraimagePicker.b(outputPath);
+                    cameraimagePicker = new CameraImagePicker(LaunchSrceen.this);
+                    cameraimagePicker.setImagePickerCallback(LaunchSrceen.this);
+                    cameraimagePicker.setOutputPath(outputPath);
                 }
-                cameraimagePicker.c(intent);
+                cameraimagePicker.processResult(intent);
             }
 
 
@@ -742,7 +744,7 @@ public class LaunchSrceen extends Activity implements View.OnClickListener, b_2 
 
             } else {
                 if (adLoadingLayout.getVisibility() == View.GONE) {
-                    exitConfirmDialog(admobAdsObject.c());
+                    exitConfirmDialog(admobAdsObject.showExitAd());
                 } else if (adLoadingLayout.getVisibility() == View.VISIBLE) {
                     adLoadingLayout.setVisibility(View.GONE);
                 } else {
@@ -796,16 +798,16 @@ public class LaunchSrceen extends Activity implements View.OnClickListener, b_2 
         context = this;
         adLoadingLayout = (RelativeLayout) findViewById(R.id.ad_loading_layout);
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
-        admobAdsObject = new c.e.a.a_2(context, ADMOB_AD_UNIT_ID_DIALOG);
-        admobAdsObject.c();
+        admobAdsObject = new AdmobAds(context, ADMOB_AD_UNIT_ID_DIALOG, null);
+        admobAdsObject.showExitAd();
 
         if (!IsActivityRecreated) {
             setUpLoadingTimeAd();/// setup loadingtime ad
         }
 
 
-        imagePicker = new c_2(this);
-        imagePicker.a(this);
+        imagePicker = new ImagePicker(this);
+        imagePicker.setImagePickerCallback(this);
 
 
         // An instance that is not the root of its task finishes here and skips the rest of setup.
@@ -853,7 +855,7 @@ public class LaunchSrceen extends Activity implements View.OnClickListener, b_2 
                     return;
                 }
                 if (hasPermission(PERMISSIONS_STORAGE[0]) && hasPermission(PERMISSIONS_STORAGE[1]) && hasPermission(PERMISSIONS_STORAGE[2])) {
-                    imagePicker.i();
+                    imagePicker.takePicture();
                 } else {
                     ActivityCompat.requestPermissions(LaunchSrceen.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA}, PERMISSIONS_WRITE_EXTERNAL_STORAGE_Gallery);
                 }
@@ -937,16 +939,16 @@ public class LaunchSrceen extends Activity implements View.OnClickListener, b_2 
         try {
             dismissDialog();
             image = images.get(0);
-            Uri i = Uri.parse(image.g());
+            Uri i = Uri.parse(image.k());
             try {
                 String imagePath;
                 // From API 29 on, the value is parsed as a Uri and copied to
-                // files/ImagePicScope/temp.png. Below 29, images.get(0).f() is used as the path
+                // files/ImagePicScope/temp.png. Below 29, images.get(0).j() is used as the path
                 // directly.
                 if (Build.VERSION.SDK_INT >= 29) {
                     imagePath = copyFileToInternalStorage(i, "ImagePicScope");
                 } else {
-                    imagePath = images.get(0).f();
+                    imagePath = images.get(0).j();
                 }
                 verifyImagePath(imagePath);
             } catch (Exception ex) {
@@ -973,7 +975,7 @@ public class LaunchSrceen extends Activity implements View.OnClickListener, b_2 
                 refreshAdPopUp();
             } else {
                 if (adLoadingLayout.getVisibility() == View.GONE) {
-                    exitConfirmDialog(admobAdsObject.c());
+                    exitConfirmDialog(admobAdsObject.showExitAd());
                 } else {
                     adLoadingLayout.setVisibility(View.GONE);
                 }
@@ -1024,7 +1026,7 @@ public class LaunchSrceen extends Activity implements View.OnClickListener, b_2 
             case PERMISSIONS_WRITE_EXTERNAL_STORAGE_Gallery: {
                 // If request is cancelled, the result arrays are empty.
                 if (grantResults.length > 0 && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
-                    imagePicker.i();
+                    imagePicker.takePicture();
                     return;
                 }
             }

@@ -73,15 +73,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import common.AdmobAds;
+import app.ui.AdmobAds;
 import app.ui.ApiFactory;
 import common.AppItem;
 import common.AppsResponse;
 import app.ui.ImageSaver;
 
-import l5.e_2;
+import com.google.gson.Gson;
 
-import ra.b0_2;
+import retrofit2.Response;
 
 public class second extends Activity {
 
@@ -165,6 +165,7 @@ public class second extends Activity {
 		width = display.getWidth();
 		requestPopup = findViewById(R.id.popupButton);
 		layoutContainer = findViewById(R.id.layoutContainer1);
+		frameLayout = findViewById(R.id.popup_adplaceholder);
 		animation = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.scale);
 		popUpImageView = findViewById(R.id.popUpImageView);
 		// The pop-up container is half the screen width and the full screen height, centered.
@@ -214,7 +215,7 @@ public class second extends Activity {
 		DisplayMetrics displaymetrics = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(metrics);
 		ViewGroup.MarginLayoutParams mlpNew = (ViewGroup.MarginLayoutParams) frame.getLayoutParams();
-		mlp.setMargins(-(metrics.widthPixels / 2), mlp.topMargin, mlp.rightMargin, mlp.bottomMargin);
+		mlpNew.setMargins(-(metrics.widthPixels / 2), mlpNew.topMargin, mlpNew.rightMargin, mlpNew.bottomMargin);
 		frames = (ImageView) findViewById(R.id.frame);
 		fxbut = (ImageView) findViewById(R.id.fx);
 		share = (ImageView) findViewById(R.id.share);
@@ -1098,15 +1099,15 @@ public class second extends Activity {
 	}
 
 	 private void Loadcross(){
-		ra.b_2<AppsResponse> call = ApiFactory.createService().getAppsList();
-		call.a(new ra.d_2<AppsResponse>() {
+		retrofit2.Call<AppsResponse> call = ApiFactory.createService().getAppsList();
+		call.enqueue(new retrofit2.Callback<AppsResponse>() {
 			@Override
-			public void onResponse(ra.b_2<AppsResponse> call, b0_2<AppsResponse> response) {
-				if (response.d()) {
-					int versionGetting = response.a().getVersion();
-					appsLists = response.a().getApps();
+			public void onResponse(retrofit2.Call<AppsResponse> call, Response<AppsResponse> response) {
+				if (response.isSuccessful()) {
+					int versionGetting = response.body().getVersion();
+					appsLists = response.body().getApps();
 					ReomveExistingAppsListDialogPkgName(appsLists);
-					String gsonString = new e_2().p(appsLists);
+					String gsonString = new Gson().toJson(appsLists);
 					SharedPreferences preferences = context.getSharedPreferences("user", Context.MODE_PRIVATE);
 					SharedPreferences.Editor editor = preferences.edit();
 					editor.putString("json_string", gsonString);
@@ -1126,7 +1127,7 @@ public class second extends Activity {
 			}
 
 			@Override
-			public void onFailure(ra.b_2<AppsResponse> call, Throwable t) {
+			public void onFailure(retrofit2.Call<AppsResponse> call, Throwable t) {
 				Log.w("AppVersion","onFailure 2nd" );
 			}
 
@@ -1137,7 +1138,7 @@ public class second extends Activity {
 		// before the list is serialized, so the stored json_string leaves it out.
 		for (int i = 0; i < appsLists.size(); i++) {
 			if (appsLists.get(i).getPackageName().equalsIgnoreCase(this.context.getPackageName())) {
-				appsLists.remove(i);
+				appsLists.remove(i--);
 			}
 		}
 	}

@@ -1,0 +1,12 @@
+package app.ui;
+
+/**
+ * The server's current version, as JSON {"version": n}.
+ */
+public class RemoteVersion {
+    private int version;
+
+    public int getVersion() {
+        return version;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the Google Mobile Ads SDK (not served here): no ad server, every load ends in no fill.
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/** Where a native ad's image or video goes. */
+public class MediaView extends FrameLayout {
+
+    public MediaView(Context context) {
+        super(context);
+    }
+
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the photo-picker library's chosen-image entity (the library is not served here).
+package com.kbeanie.multipicker.api.entity;
+
+public class ChosenImage {
+    private final String queryUri;
+    private final String originalPath;
+
+    public ChosenImage(String queryUri, String originalPath) {
+        this.queryUri = queryUri;
+        this.originalPath = originalPath;
+    }
+
+    /** The Uri to open the image with, as a string. */
+    public String k() {
+        return queryUri;
+    }
+
+    /** The image's file path. */
+    public String j() {
+        return originalPath;
+    }
+}
