@@ -13,15 +13,7 @@ public class MBridgeSDK {
         consentStatus = status;
     }
 
-    public int getConsentStatus() {
-        return consentStatus;
-    }
-
     public void setDoNotTrackStatus(boolean doNotTrack) {
         this.doNotTrack = doNotTrack;
-    }
-
-    public boolean getDoNotTrackStatus() {
-        return doNotTrack;
     }
 }

@@ -3,7 +3,6 @@ package com.unity3d.ads.metadata;
 
 import android.content.Context;
 
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -29,12 +28,5 @@ public class MetaData {
             COMMITTED.putAll(pending);
         }
         pending.clear();
-    }
-
-    /** A copy of everything committed so far. */
-    public static Map<String, Object> getCommitted() {
-        synchronized (COMMITTED) {
-            return Collections.unmodifiableMap(new HashMap<>(COMMITTED));
-        }
     }
 }

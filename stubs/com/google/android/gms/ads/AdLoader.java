@@ -27,10 +27,6 @@ public class AdLoader {
         });
     }
 
-    public boolean isLoading() {
-        return loading;
-    }
-
     public static class Builder {
         private AdListener adListener;
 

@@ -6,21 +6,14 @@ import android.content.Context;
 /** SDK start-up; there is nothing to start here. */
 public class MobileAds {
 
-    private static boolean initialized;
-
     private MobileAds() {
     }
 
     public static void initialize(Context context) {
-        initialized = true;
     }
 
     /** Legacy (before v20) form with the app id. */
     public static void initialize(Context context, String applicationId) {
         initialize(context);
-    }
-
-    public static boolean isInitialized() {
-        return initialized;
     }
 }

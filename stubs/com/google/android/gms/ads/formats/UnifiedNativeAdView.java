@@ -19,10 +19,6 @@ public class UnifiedNativeAdView extends NativeAdView {
         super(context, attrs);
     }
 
-    public UnifiedNativeAd getUnifiedNativeAd() {
-        return unifiedNativeAd;
-    }
-
     public void setNativeAd(UnifiedNativeAd ad) {
         unifiedNativeAd = ad;
     }

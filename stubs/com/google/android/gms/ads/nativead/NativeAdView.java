@@ -56,16 +56,8 @@ public class NativeAdView extends FrameLayout {
         iconView = view;
     }
 
-    public MediaView getMediaView() {
-        return mediaView;
-    }
-
     public void setMediaView(MediaView view) {
         mediaView = view;
-    }
-
-    public NativeAd getNativeAd() {
-        return nativeAd;
     }
 
     public void setNativeAd(NativeAd ad) {
