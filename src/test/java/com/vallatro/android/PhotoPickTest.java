@@ -32,8 +32,9 @@ public class PhotoPickTest {
     private ShadowActivity shadow;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         TestSupport.deviceId();
+        TestSupport.freshFileProviderRoots();
         activity = Robolectric.buildActivity(LaunchScreen.class).setup().get();
         shadow = shadowOf(activity);
         shadow.clearNextStartedActivities();

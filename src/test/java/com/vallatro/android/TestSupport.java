@@ -8,8 +8,12 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.provider.Settings;
 
+import androidx.core.content.FileProvider;
+
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -24,6 +28,16 @@ final class TestSupport {
     static void deviceId() {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "5f2b9c0d4e6a7b18");
+    }
+
+    /**
+     * FileProvider keeps the roots it read in a static cache, while each Robolectric test gets new
+     * folders: a test that shares files starts with an empty cache, as a new process would.
+     */
+    static void freshFileProviderRoots() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     /** Writes a width x height PNG (needs native graphics), left half red and right half blue. */
