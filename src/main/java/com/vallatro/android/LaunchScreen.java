@@ -1465,8 +1465,9 @@ public class LaunchScreen extends AppCompatActivity implements View.OnClickListe
         }
 
         // inJustDecodeBounds reads only the header, filling outWidth and outHeight without
-        // allocating pixels. A missing file leaves both at their default of 0, which is rejected.
-        if (options.outWidth == 0 || options.outHeight == 0)
+        // allocating pixels. A missing file leaves both at their default of 0, and a file that is
+        // not an image sets them to -1; both are rejected.
+        if (options.outWidth <= 0 || options.outHeight <= 0)
             return false;
         else
             return true;

@@ -523,7 +523,8 @@ public class LaunchSrceen extends Activity implements View.OnClickListener, Pick
 
     /**
      * inJustDecodeBounds reads only the image header, without allocating pixels. A missing file
-     * never reaches the decoder, so both sizes stay at their default 0 and the result is false.
+     * never reaches the decoder, so both sizes stay at their default 0, and a file that is not an
+     * image sets them to -1; either way the result is false.
      */
     private boolean verifyImageHeightAndWidth(String ImagePath) {
         BitmapFactory.Options options = new BitmapFactory.Options();
@@ -538,7 +539,7 @@ public class LaunchSrceen extends Activity implements View.OnClickListener, Pick
             e1.printStackTrace();
         }
 
-        if (options.outWidth == 0 || options.outHeight == 0) {
+        if (options.outWidth <= 0 || options.outHeight <= 0) {
             return false;
         }
 

@@ -78,14 +78,29 @@ public class PhotoPickTest {
         assertNull(shadow.getNextStartedActivity());
     }
 
-    @Test
-    public void cameraPhotoOpensEditorWithItsCopy() throws Exception {
+    /** Taps the camera button and checks the camera was started with an output file. */
+    private ShadowActivity.IntentForResult startCamera() {
         activity.findViewById(R.id.btnCamera).performClick();
         ShadowActivity.IntentForResult camera = shadow.getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
         assertEquals(4222, camera.requestCode);
         assertNotNull(camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
         shadow.clearNextStartedActivities();
+        return camera;
+    }
+
+    @Test
+    public void cameraFileThatIsNotAnImageIsRefused() throws Exception {
+        ShadowActivity.IntentForResult camera = startCamera();
+        Files.write(new File(activity.outputPath).toPath(), "not an image".getBytes());
+        shadow.receiveResult(camera.intent, Activity.RESULT_OK, null);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Image format not supported"));
+        assertNull(shadow.getNextStartedActivity());
+    }
+
+    @Test
+    public void cameraPhotoOpensEditorWithItsCopy() throws Exception {
+        ShadowActivity.IntentForResult camera = startCamera();
 
         TestSupport.image(new File(activity.outputPath), 30, 40);
         shadow.receiveResult(camera.intent, Activity.RESULT_OK, null);
