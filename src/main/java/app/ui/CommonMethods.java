@@ -8,7 +8,7 @@ import com.google.android.gms.ads.AdValue;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
- * Helpers shared by the screens: paid-ad reporting and default-preference writes.
+ * Helpers shared by the screens: paid-ad reporting.
  */
 public class CommonMethods {
     private final Context context;
@@ -36,9 +36,5 @@ public class CommonMethods {
         android.content.SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         long total = prefs.getLong("total_revenue_micros", 0) + adValue.getValueMicros();
         prefs.edit().putLong("total_revenue_micros", total).apply();
-    }
-
-    public void saveBoolean(String key, boolean value, Context context) {
-        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean(key, value).apply();
     }
 }

@@ -348,6 +348,7 @@ public class LaunchScreen extends AppCompatActivity implements View.OnClickListe
             finish();
             return;
         }
+        fcmNotificationProccessing();
 
 
         camera = (Button) findViewById(R.id.btnCamera);

@@ -198,6 +198,31 @@ public class LaunchScreenTest {
     }
 
     @Test
+    public void promotionNotificationThatStartsTheAppShowsBannerOnlyWithItsUrl() throws Exception {
+        SharedPreferences promoPrefs = app.getSharedPreferences(LaunchScreen.FCM_CROSS_PROMO_PREF, Context.MODE_PRIVATE);
+        Intent start = new Intent(app, LaunchScreen.class).putExtra(LaunchScreen.APP_PACKAGE_NAME, "com.promo.app");
+        Robolectric.buildActivity(LaunchScreen.class, start).setup();
+        assertFalse(promoPrefs.contains("appPackageNameFromFCM"));
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.findViewById(R.id.layoutContainer_dialog) != null));
+
+        server = new MockWebServer();
+        server.enqueue(new MockResponse().setBody(new Buffer().write(java.nio.file.Files.readAllBytes(
+                TestSupport.image(new java.io.File(app.getCacheDir(), "b.png"), 8, 8).toPath()))));
+        server.start();
+        LaunchScreen activity = Robolectric.buildActivity(LaunchScreen.class,
+                start.putExtra(LaunchScreen.APP_BANNER_URL, server.url("/banner.png").toString())).setup().get();
+        Dialog promo = ShadowDialog.getLatestDialog();
+        assertTrue(promo.isShowing());
+        assertEquals("com.promo.app", promoPrefs.getString("appPackageNameFromFCM", null));
+        assertEquals("/banner.png", server.takeRequest(10, java.util.concurrent.TimeUnit.SECONDS).getPath());
+        TestSupport.waitFor(() -> promo.findViewById(R.id.ad_close).getVisibility() == View.VISIBLE);
+
+        shadowOf(activity).clearNextStartedActivities();
+        promo.findViewById(R.id.image).performClick();
+        assertEquals(Uri.parse("market://details?id=com.promo.app"), shadowOf(activity).getNextStartedActivity().getData());
+    }
+
+    @Test
     public void backOpensExitDialogWhoseNoFinishes() {
         LaunchScreen activity = laterLaunch();
         assertEquals(View.GONE, activity.findViewById(R.id.ad_loading_layout).getVisibility());
