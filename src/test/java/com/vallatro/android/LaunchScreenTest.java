@@ -91,6 +91,12 @@ public class LaunchScreenTest {
         return server;
     }
 
+    /** A small PNG reply, served as a promotion banner. */
+    private MockResponse banner() throws Exception {
+        return new MockResponse().setBody(new Buffer().write(java.nio.file.Files.readAllBytes(
+                TestSupport.image(new java.io.File(app.getCacheDir(), "b.png"), 8, 8).toPath())));
+    }
+
     @Test
     public void firstLaunchShowsTermsThenLanguageListAndALaterLaunchSkipsTerms() {
         LaunchScreen activity = launch();
@@ -175,8 +181,7 @@ public class LaunchScreenTest {
 
     @Test
     public void crossPromotionIntentShowsBannerAndTapOpensStoreAndIsLogged() throws Exception {
-        server(new MockResponse().setBody("{\"version\": 1}"), new MockResponse().setBody(new Buffer().write(
-                java.nio.file.Files.readAllBytes(TestSupport.image(new java.io.File(app.getCacheDir(), "b.png"), 8, 8).toPath()))));
+        server(new MockResponse().setBody("{\"version\": 1}"), banner());
         ActivityController<LaunchScreen> controller = Robolectric.buildActivity(LaunchScreen.class).setup();
         shadowOf(controller.get()).clearNextStartedActivities();
         server.takeRequest();
@@ -206,8 +211,7 @@ public class LaunchScreenTest {
         assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.findViewById(R.id.layoutContainer_dialog) != null));
 
         server = new MockWebServer();
-        server.enqueue(new MockResponse().setBody(new Buffer().write(java.nio.file.Files.readAllBytes(
-                TestSupport.image(new java.io.File(app.getCacheDir(), "b.png"), 8, 8).toPath()))));
+        server.enqueue(banner());
         server.start();
         LaunchScreen activity = Robolectric.buildActivity(LaunchScreen.class,
                 start.putExtra(LaunchScreen.APP_BANNER_URL, server.url("/banner.png").toString())).setup().get();
