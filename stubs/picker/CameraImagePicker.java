@@ -17,8 +17,8 @@ import java.io.File;
 import java.util.Collections;
 
 /**
- * Starts the camera with a file of the app's as its output, always under request code 4222; the
- * request code given to setRequestCode only tags the results.
+ * Starts the camera with a file of the app's as its output, under the request code given to
+ * setRequestCode, or 4222 when none is given.
  */
 public class CameraImagePicker {
     public static final int PICK_IMAGE_CAMERA = 4222;
@@ -27,7 +27,7 @@ public class CameraImagePicker {
     private PickerCallback callback;
     private String outputPath;
     private boolean logEnabled, allowCrop, allowRotate;
-    private int requestCode;
+    private int requestCode = PICK_IMAGE_CAMERA;
 
     public CameraImagePicker(Activity activity) {
         this.activity = activity;
@@ -70,7 +70,7 @@ public class CameraImagePicker {
         if (logEnabled) {
             Log.d("CameraImagePicker", "request " + requestCode + " writes " + outputPath);
         }
-        activity.startActivityForResult(intent, PICK_IMAGE_CAMERA);
+        activity.startActivityForResult(intent, requestCode);
         return outputPath;
     }
 

@@ -2,6 +2,8 @@
 package com.google.android.ump;
 
 import android.app.Activity;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -27,11 +29,20 @@ public class ConsentInformation {
     ConsentInformation() {
     }
 
-    /** The update succeeds: the success listener runs on the main thread after this returns. */
+    /**
+     * The update needs the network: offline, the failure listener hears an internet error and the
+     * status stays as it was; online, the success listener runs. Either runs on the main thread
+     * after this returns.
+     */
     public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
                                          OnConsentInfoUpdateSuccessListener onSuccess,
                                          OnConsentInfoUpdateFailureListener onFailure) {
+        NetworkInfo network = activity.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
         new Handler(Looper.getMainLooper()).post(() -> {
+            if (network == null || !network.isConnected()) {
+                onFailure.onConsentInfoUpdateFailure(new FormError(2, "No internet connection."));
+                return;
+            }
             consentStatus = ConsentStatus.NOT_REQUIRED;
             onSuccess.onConsentInfoUpdateSuccess();
         });

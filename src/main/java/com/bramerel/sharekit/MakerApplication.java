@@ -32,6 +32,8 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.mbridge.msdk.MBridgeSDK;
 import com.mbridge.msdk.out.MBridgeSDKFactory;
@@ -101,15 +103,18 @@ public class MakerApplication extends MultiDexApplication implements Application
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
         // Consent and privacy flags go to the mediation SDKs before this class makes any ad
-        // request.
-        AppLovinPrivacySettings.setHasUserConsent(true, this);
+        // request. Consent counts only when the consent platform holds it from an earlier
+        // session.
+        boolean consent = UserMessagingPlatform.getConsentInformation(this).getConsentStatus()
+                == ConsentInformation.ConsentStatus.OBTAINED;
+        AppLovinPrivacySettings.setHasUserConsent(consent, this);
         AppLovinPrivacySettings.setDoNotSell(true, getApplicationContext());
         MBridgeSDK sdk = MBridgeSDKFactory.getMBridgeSDK();
-        sdk.setConsentStatus(this, 1);
-        sdk.setDoNotTrackStatus(false);
+        sdk.setConsentStatus(this, consent ? 1 : 0);
+        sdk.setDoNotTrackStatus(!consent);
         MetaData metaData = new MetaData(this);
-        metaData.set("gdpr.consent", Boolean.TRUE);
-        metaData.set("privacy.consent", Boolean.TRUE);
+        metaData.set("gdpr.consent", consent);
+        metaData.set("privacy.consent", consent);
         metaData.commit();
 
         imageLoader = ImageLoader.getInstance();

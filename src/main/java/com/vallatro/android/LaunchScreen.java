@@ -107,8 +107,8 @@ import app.ui.RemoteVersion;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -307,10 +307,11 @@ public class LaunchScreen extends AppCompatActivity implements View.OnClickListe
                                             loadAndShowError.getErrorCode(),
                                             loadAndShowError.getMessage()));
                                     // A consent error still continues the launch flow, without
-                                    // initializing the SDK. This branch and the canRequestAds
-                                    // check below can both run in the same callback. Only
-                                    // initializeMobileAdsSdk guards against running twice.
-                                    loadAdsWithTimer();
+                                    // initializing the SDK. When ads may be requested, the check
+                                    // below continues it through initializeMobileAdsSdk instead.
+                                    if (!consentInformation.canRequestAds()) {
+                                        loadAdsWithTimer();
+                                    }
                                 }
 
                                 // Consent has been gathered.
@@ -328,7 +329,11 @@ public class LaunchScreen extends AppCompatActivity implements View.OnClickListe
                             "%s: %s",
                             requestConsentError.getErrorCode(),
                             requestConsentError.getMessage()));
-                    loadAdsWithTimer();
+                    // Consent from an earlier session has already continued the launch flow
+                    // through initializeMobileAdsSdk below.
+                    if (!consentInformation.canRequestAds()) {
+                        loadAdsWithTimer();
+                    }
                 });
 
         // Check if you can initialize the Google Mobile Ads SDK in parallel
@@ -460,13 +465,16 @@ public class LaunchScreen extends AppCompatActivity implements View.OnClickListe
         ApiFactory.createService().getVersion().enqueue(new Callback<RemoteVersion>() {
             @Override
             public void onResponse(Call<RemoteVersion> call, Response<RemoteVersion> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 //Use SharedPreferences to store your result.
                 SharedPreferences prefs = context.getSharedPreferences("user", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = prefs.edit();
                 editor.putInt("fbOutDoingVersion", response.body().getVersion());
 
-                // commit writes synchronously. A failed request only logs, leaving any earlier
-                // stored version in place.
+                // commit writes synchronously. A failed request only logs, and an error reply,
+                // which has no body, returns above; both leave any earlier stored version in place.
                 editor.commit();
                 Log.w("AppVersion", response.body().getVersion() + "");
             }
@@ -611,9 +619,9 @@ public class LaunchScreen extends AppCompatActivity implements View.OnClickListe
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Only camera results with request code 4222 reach the picker. Request 50 is second,
-        // started by ShowAd. Request 5 closes this screen.
-        if (resultCode == RESULT_OK && (requestCode == 4222)) {
+        // Only camera results with request code 200, which cameraPicker gives the picker, reach
+        // it. Request 50 is second, started by ShowAd. Request 5 closes this screen.
+        if (resultCode == RESULT_OK && (requestCode == 200)) {
             if (cameraimagePicker == null) {
                 cameraimagePicker = new CameraImagePicker(this);
                 cameraimagePicker.setImagePickerCallback(this);
@@ -747,17 +755,13 @@ public class LaunchScreen extends AppCompatActivity implements View.OnClickListe
         } else {
             output = new File(getFilesDir() + "/" + "temp.png");
         }
-        try {
-            InputStream inputStream = getContentResolver().openInputStream(uri);
-            FileOutputStream outputStream = new FileOutputStream(output);
+        try (InputStream inputStream = getContentResolver().openInputStream(uri);
+             FileOutputStream outputStream = new FileOutputStream(output)) {
             int read = 0;
             byte[] buffers = new byte[1024];
             while ((read = inputStream.read(buffers)) != -1) {
                 outputStream.write(buffers, 0, read);
             }
-
-            inputStream.close();
-            outputStream.close();
 
         } catch (Exception e) {
 
@@ -834,6 +838,14 @@ public class LaunchScreen extends AppCompatActivity implements View.OnClickListe
         }
 
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (br != null) {
+            unregisterReceiver(br);
+        }
+        super.onDestroy();
     }
 
     private boolean IsAdPaused;
@@ -1131,9 +1143,9 @@ public class LaunchScreen extends AppCompatActivity implements View.OnClickListe
                     public void onAdDismissedFullScreenContent() {
                         if (loadingdialog != null && loadingdialog.isShowing()) {
                             Log.d("loadingDialogDismissed", "dismissed ");
+                            loadingdialog.dismiss();
                         }
                         Log.d("loadingDialogDismissed", "run: ..not dismissed");
-                        loadingdialog.dismiss();
                         loadingdialog = null;
                         MakerApplication.isAppLaunching = false;
                         preferences.edit().putBoolean("privacy_start_clicked",false).apply();
@@ -1459,9 +1471,9 @@ public class LaunchScreen extends AppCompatActivity implements View.OnClickListe
     private boolean verifyImageHeightAndWidth(String imagePath) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        try {
-            BitmapFactory.decodeStream(new FileInputStream(imagePath), null, options);
-        } catch (FileNotFoundException e) {
+        try (FileInputStream stream = new FileInputStream(imagePath)) {
+            BitmapFactory.decodeStream(stream, null, options);
+        } catch (IOException e) {
             e.printStackTrace();
         }
 

@@ -73,8 +73,8 @@ import retrofit2.Response;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
@@ -159,12 +159,16 @@ public class LaunchSrceen extends Activity implements View.OnClickListener, Pick
 
     /**
      * Stores the fetched value in the "user" preferences under "fbOutDoingVersion", synchronously
-     * through commit. A failure only logs and leaves any earlier value in place.
+     * through commit. A failure only logs, and an error reply has no body; both leave any earlier
+     * value in place.
      */
     private void LoadVersionFirebase() {
         ApiFactory.createService().getVersion().enqueue(new Callback<RemoteVersion>() {
             @Override
             public void onResponse(Call<RemoteVersion> call, Response<RemoteVersion> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 SharedPreferences sharedPreferences = context.getSharedPreferences("user",
                         Context.MODE_PRIVATE);
                 SharedPreferences.Editor one = sharedPreferences.edit();
@@ -254,10 +258,8 @@ public class LaunchSrceen extends Activity implements View.OnClickListener, Pick
 
         Uri uri2 = uri;
 
-        try {
-
-            InputStream iStream = this.getContentResolver().openInputStream(uri2);
-            FileOutputStream outputStream = new FileOutputStream(output);
+        try (InputStream iStream = this.getContentResolver().openInputStream(uri2);
+             FileOutputStream outputStream = new FileOutputStream(output)) {
             int read = 0;
             int bufferSize = 1024;
             byte[] buffers = new byte[bufferSize];
@@ -266,9 +268,6 @@ public class LaunchSrceen extends Activity implements View.OnClickListener, Pick
 
                 outputStream.write(buffers, 0, read);
             }
-
-            iStream.close();
-            outputStream.close();
 
         } catch (Exception e) {
 
@@ -530,12 +529,10 @@ public class LaunchSrceen extends Activity implements View.OnClickListener, Pick
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
 
-        try {
-
-            FileInputStream fis = new FileInputStream(ImagePath);
+        try (FileInputStream fis = new FileInputStream(ImagePath)) {
             BitmapFactory.decodeStream(fis, null, options);
 
-        } catch (FileNotFoundException e1) {
+        } catch (IOException e1) {
             e1.printStackTrace();
         }
 
@@ -697,8 +694,8 @@ public class LaunchSrceen extends Activity implements View.OnClickListener, Pick
     /**
      * Any OK result shows the progress dialog first; the picker callbacks dismiss it. A picker can
      * be null after process death, so it is rebuilt here. The camera picker also gets the
-     * outputPath restored from saved state. 3111 results go to the gallery picker and 4222 results
-     * go to the camera picker.
+     * outputPath restored from saved state. 3111 results go to the gallery picker and 200 results,
+     * the code cameraPicker gives, go to the camera picker.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
@@ -711,7 +708,7 @@ public class LaunchSrceen extends Activity implements View.OnClickListener, Pick
                     imagePicker.setImagePickerCallback(LaunchSrceen.this);
                 }
                 imagePicker.processResult(intent);
-            } else if (requestCode == 4222) {
+            } else if (requestCode == 200) {
                 if (cameraimagePicker == null) {
                     cameraimagePicker = new CameraImagePicker(LaunchSrceen.this);
                     cameraimagePicker.setImagePickerCallback(LaunchSrceen.this);
@@ -1020,10 +1017,10 @@ public class LaunchSrceen extends Activity implements View.OnClickListener, Pick
         switch (requestCode) {
 
             // Both cases check grantResults[1], the read-storage entry, because results follow the
-            // order of the requested array. An empty array, from a cancelled request, skips both
-            // grants and ends at the toast. A denied gallery request drops into the camera case,
-            // whose identical check also fails, so it ends at the toast too. Unknown codes return
-            // with no toast.
+            // order of the requested array; the camera case also needs grantResults[2], the
+            // camera entry. An empty array, from a cancelled request, skips both grants and ends
+            // at the toast. A denied gallery request drops into the camera case, whose check also
+            // fails, so it ends at the toast too. Unknown codes return with no toast.
             case PERMISSIONS_WRITE_EXTERNAL_STORAGE_Gallery: {
                 // If request is cancelled, the result arrays are empty.
                 if (grantResults.length > 0 && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
@@ -1032,7 +1029,8 @@ public class LaunchSrceen extends Activity implements View.OnClickListener, Pick
                 }
             }
             case PERMISSIONS_CAMARA: {
-                if (grantResults.length > 0 && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[1] == PackageManager.PERMISSION_GRANTED
+                        && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
                     cameraPicker();
                     return;
                 }
@@ -1115,6 +1113,14 @@ public class LaunchSrceen extends Activity implements View.OnClickListener, Pick
             e.printStackTrace();
         }
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (br != null) {
+            unregisterReceiver(br);
+        }
+        super.onDestroy();
     }
 
     /**

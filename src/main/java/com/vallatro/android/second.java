@@ -66,7 +66,6 @@ import com.bramerel.sharekit.Photoshare;
 import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -913,8 +912,9 @@ public class second extends Activity {
 
 			BitmapFactory.Options options = new BitmapFactory.Options();
 			options.inJustDecodeBounds = true;
-			BitmapFactory.decodeStream(new FileInputStream(ImagePath), null,
-					options);
+			try (FileInputStream bounds = new FileInputStream(ImagePath)) {
+				BitmapFactory.decodeStream(bounds, null, options);
+			}
 			int width = options.outWidth;
 			int height = options.outHeight;
 			int inSampleSize = 1;
@@ -936,8 +936,10 @@ public class second extends Activity {
 			options.inScaled = false;
 			options.inPreferredConfig = Bitmap.Config.ARGB_8888;
 
-			Bitmap sampledSrcBitmap = BitmapFactory.decodeStream(
-					new FileInputStream(ImagePath), null, options);
+			Bitmap sampledSrcBitmap;
+			try (FileInputStream pixels = new FileInputStream(ImagePath)) {
+				sampledSrcBitmap = BitmapFactory.decodeStream(pixels, null, options);
+			}
 
 			Matrix m = new Matrix();
 			// Scale from the estimated sampled size to the target box, then rotate by the EXIF
@@ -952,7 +954,7 @@ public class second extends Activity {
 
 			return original;
 
-		} catch (FileNotFoundException e) {
+		} catch (IOException e) {
 			return null;
 		}
 

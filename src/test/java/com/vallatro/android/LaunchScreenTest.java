@@ -16,6 +16,7 @@ import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -167,6 +168,15 @@ public class LaunchScreenTest {
         TestSupport.waitFor(() -> ShadowLog.getLogsForTag("AppVersion").stream()
                 .anyMatch(log -> log.msg.equals("Firebase Version Failure")));
         assertEquals(3, user.getInt("fbOutDoingVersion", 0));
+    }
+
+    @Test
+    public void offlineStartWithEarlierConsentShowsTermsOnce() {
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        launch();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.findViewById(R.id.button_start) != null).count());
     }
 
     @Test

@@ -194,7 +194,7 @@ public class LaunchSrceenTest {
 
         ShadowActivity.IntentForResult capture = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
-        assertEquals(4222, capture.requestCode);
+        assertEquals(200, capture.requestCode);
         assertNotNull(capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri.class));
         TestSupport.image(new File(activity.outputPath), 40, 30);
         shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, null);
@@ -219,6 +219,9 @@ public class LaunchSrceenTest {
         assertEquals("To move forward please grant permissions.", ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
         activity.onRequestPermissionsResult(101, new String[0], new int[0]); // cancelled
+        assertEquals("To move forward please grant permissions.", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        activity.onRequestPermissionsResult(101, PERMS, new int[]{0, 0, -1}); // camera denied
         assertEquals("To move forward please grant permissions.", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }

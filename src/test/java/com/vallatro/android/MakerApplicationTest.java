@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.lang.reflect.Field;
+
+import com.applovin.sdk.AppLovinPrivacySettings;
 import com.bramerel.sharekit.MakerApplication;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
@@ -28,9 +31,12 @@ public class MakerApplicationTest {
     }
 
     @Test
-    public void startConfiguresImageLoaderAndRunsLaunchCheck() {
+    public void startConfiguresImageLoaderAndRunsLaunchCheck() throws Exception {
         MakerApplication.shouldShowOpenAd = false;
         assertTrue(ImageLoader.getInstance().isInited());
+        Field consent = AppLovinPrivacySettings.class.getDeclaredField("hasUserConsent");
+        consent.setAccessible(true);
+        assertFalse("no consent was given", consent.getBoolean(null));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(MakerApplication.shouldShowOpenAd);
     }

@@ -83,7 +83,7 @@ public class PhotoPickTest {
         activity.findViewById(R.id.btnCamera).performClick();
         ShadowActivity.IntentForResult camera = shadow.getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
-        assertEquals(4222, camera.requestCode);
+        assertEquals(200, camera.requestCode);
         assertNotNull(camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
         shadow.clearNextStartedActivities();
         return camera;
