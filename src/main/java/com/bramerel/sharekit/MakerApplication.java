@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -143,7 +144,7 @@ public class MakerApplication extends MultiDexApplication implements Application
                 .diskCacheFileNameGenerator(new HashCodeFileNameGenerator()).imageDownloader(new BaseImageDownloader(this)).build();
 
 
-        // Must run before any PictureLoader request, because the config is only applied here.
+        // Must run before any ImageLoader request, because the config is only applied here.
         imageLoader.init(config);
 
         LaunchChecker _dataOptions = new LaunchChecker(this);
@@ -171,7 +172,7 @@ public class MakerApplication extends MultiDexApplication implements Application
         loadingDialog = new Dialog(currentActivity, R.style.AppTheme);
         try {
             // A transparent background lets the full-screen ad_loading layout cover the activity.
-            loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -499,7 +499,7 @@ public class LaunchScreen extends AppCompatActivity implements View.OnClickListe
             dismissDialog();
             // Only the first chosen image is used. An empty list throws and falls to the outer
             // catch.
-            Uri uri = Uri.parse(images.get(0).k());
+            Uri uri = Uri.parse(images.get(0).getQueryUri());
             try {
                 String path;
 
@@ -507,7 +507,7 @@ public class LaunchScreen extends AppCompatActivity implements View.OnClickListe
                 // storage can make that path unreadable, so the content URI is copied into
                 // app-private storage and the copy is checked instead.
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-                    path = images.get(0).j();
+                    path = images.get(0).getOriginalPath();
                 } else
                     path = copyFileToInternalStorage(uri, "ImagePicScope");
 

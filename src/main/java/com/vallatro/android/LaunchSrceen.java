@@ -670,10 +670,10 @@ public class LaunchSrceen extends Activity implements View.OnClickListener, Pick
                     dialog.dismiss();
                     try {
                         Bundle params = new Bundle();
-                        params.putString("item_id", appPackageNameFromFCM);
-                        params.putString("item_name", "clicked");
-                        params.putString("content_type", "image");
-                        mFirebaseAnalytics.logEvent("select_content", params);
+                        params.putString(FirebaseAnalytics.Param.ITEM_ID, appPackageNameFromFCM);
+                        params.putString(FirebaseAnalytics.Param.ITEM_NAME, "clicked");
+                        params.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "image");
+                        mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, params);
 
                     } catch (Exception ex) {
                         ex.printStackTrace();
@@ -702,7 +702,7 @@ public class LaunchSrceen extends Activity implements View.OnClickListener, Pick
         super.onActivityResult(requestCode, resultCode, intent);
         if (resultCode == Activity.RESULT_OK) {
             showDialog();
-            if (requestCode == 3111) {
+            if (requestCode == ImagePicker.PICK_IMAGE_DEVICE) {
                 if (imagePicker == null) {
                     imagePicker = new ImagePicker(LaunchSrceen.this);
                     imagePicker.setImagePickerCallback(LaunchSrceen.this);
@@ -937,16 +937,16 @@ public class LaunchSrceen extends Activity implements View.OnClickListener, Pick
         try {
             dismissDialog();
             image = images.get(0);
-            Uri i = Uri.parse(image.k());
+            Uri i = Uri.parse(image.getQueryUri());
             try {
                 String imagePath;
                 // From API 29 on, the value is parsed as a Uri and copied to
-                // files/ImagePicScope/temp.png. Below 29, images.get(0).j() is used as the path
+                // files/ImagePicScope/temp.png. Below 29, images.get(0).getOriginalPath() is used as the path
                 // directly.
                 if (Build.VERSION.SDK_INT >= 29) {
                     imagePath = copyFileToInternalStorage(i, "ImagePicScope");
                 } else {
-                    imagePath = images.get(0).j();
+                    imagePath = images.get(0).getOriginalPath();
                 }
                 verifyImagePath(imagePath);
             } catch (Exception ex) {

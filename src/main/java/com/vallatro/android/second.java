@@ -859,17 +859,17 @@ public class second extends Activity {
 			// also leaves it at 0.
 			switch (rotate) {
 
-			case 3:
+			case ExifInterface.ORIENTATION_ROTATE_180:
 
 				ImageOrientation = 180;
 				break;
 
-			case 8:
+			case ExifInterface.ORIENTATION_ROTATE_270:
 
 				ImageOrientation = 270;
 				break;
 
-			case 6:
+			case ExifInterface.ORIENTATION_ROTATE_90:
 				ImageOrientation = 90;
 				break;
 			}
@@ -1179,7 +1179,7 @@ public class second extends Activity {
 			// A new view is built for every call, and convertView is not reused.
 			ImageView imageView = new ImageView(context);
 			imageView.setImageResource(pics[position]);
-			imageView.setLayoutParams(new Gallery.LayoutParams(-2, -2));
+			imageView.setLayoutParams(new Gallery.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 			imageView.setBackgroundResource(imageBackground);
 			return imageView;
 		}
@@ -1217,7 +1217,7 @@ public class second extends Activity {
 		public View getView(int position, View convertView, ViewGroup parent) {
 			ImageView imageView = new ImageView(context);
 			imageView.setImageResource(image_effects[position]);
-			imageView.setLayoutParams(new Gallery.LayoutParams(-2, -2));
+			imageView.setLayoutParams(new Gallery.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 			imageView.setBackgroundResource(imageBackground);
 			return imageView;
 		}

@@ -11,12 +11,12 @@ public class ChosenImage {
     }
 
     /** The Uri to open the image with, as a string. */
-    public String k() {
+    public String getQueryUri() {
         return queryUri;
     }
 
     /** The image's file path. */
-    public String j() {
+    public String getOriginalPath() {
         return originalPath;
     }
 }
