@@ -147,10 +147,10 @@ public class MakerApplication extends MultiDexApplication implements Application
         // Must run before any ImageLoader request, because the config is only applied here.
         imageLoader.init(config);
 
-        LaunchChecker _dataOptions = new LaunchChecker(this);
+        LaunchChecker launchChecker = new LaunchChecker(this);
         // Success and failure both allow the open ad, so the launch check only delays the first
         // one and never blocks it.
-        _dataOptions.setListener(new LaunchListener() {
+        launchChecker.setListener(new LaunchListener() {
             @Override
             public void onCompleted() {
                 shouldShowOpenAd = true;
@@ -161,7 +161,7 @@ public class MakerApplication extends MultiDexApplication implements Application
                 shouldShowOpenAd = true;
             }
         });
-        _dataOptions.start();
+        launchChecker.start();
     }
 
     /**

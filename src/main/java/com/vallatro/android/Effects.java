@@ -12,7 +12,7 @@ public final class Effects {
 
     /** Hue turn used by dohuefilter, in degrees. */
     private static final float HUE_SHIFT = 90f;
-    /** Amount added to each channel by dobrihtness. */
+    /** Amount added to each channel by dobrightness. */
     private static final int BRIGHTNESS = 60;
     /** Contrast factor: channels move away from mid grey by this much. */
     private static final float CONTRAST = 1.5f;
@@ -60,7 +60,7 @@ public final class Effects {
     }
 
     /** Adds BRIGHTNESS to every channel. */
-    public static Bitmap dobrihtness(Bitmap src) {
+    public static Bitmap dobrightness(Bitmap src) {
         int[] px = pixels(src);
         for (int i = 0; i < px.length; i++) {
             int c = px[i];

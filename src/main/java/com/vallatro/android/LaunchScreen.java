@@ -152,7 +152,7 @@ public class LaunchScreen extends AppCompatActivity implements View.OnClickListe
     };
 
     private static final int PERMISSIONS_WRITE_EXTERNAL_STORAGE_Gallery = 100;
-    private static final int PERMISSIONS_CAMARA = 101;
+    private static final int PERMISSIONS_CAMERA = 101;
 
     public static String APP_PACKAGE_NAME = "app_package_name";
     public static String APP_BANNER_URL = "app_banner_url";
@@ -194,14 +194,14 @@ public class LaunchScreen extends AppCompatActivity implements View.OnClickListe
     private Button camera, gallery;
 
     private String languageToLoad, nativelanguage;
-    boolean showLangDialoOnce;
+    boolean showLangDialogOnce;
 
     private boolean onlangSelected = true;
     private boolean isClicked = false;
 
     /* Firebase*/
     private FirebaseAnalytics mFirebaseAnalytics;
-    private FirebaseRemote remoteConifg;
+    private FirebaseRemote remoteConfig;
 
     ProgressDialog dialog;
 
@@ -269,8 +269,8 @@ public class LaunchScreen extends AppCompatActivity implements View.OnClickListe
 
         adLoadingLayout = (RelativeLayout) findViewById(R.id.ad_loading_layout);
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
-        remoteConifg = new FirebaseRemote(this);
-        remoteConifg.fetchRemoteConfig();
+        remoteConfig = new FirebaseRemote(this);
+        remoteConfig.fetchRemoteConfig();
         library = new Library(context);
         notificationprefs = PreferenceManager.getDefaultSharedPreferences(context);
         editor = preferences.edit();
@@ -353,7 +353,7 @@ public class LaunchScreen extends AppCompatActivity implements View.OnClickListe
             finish();
             return;
         }
-        fcmNotificationProccessing();
+        fcmNotificationProcessing();
 
 
         camera = (Button) findViewById(R.id.btnCamera);
@@ -1058,9 +1058,9 @@ public class LaunchScreen extends AppCompatActivity implements View.OnClickListe
 
         if (imagePath != null) {
 
-            boolean isFormatSuppotred = verifyImageHeightAndWidth(imagePath);
+            boolean isFormatSupported = verifyImageHeightAndWidth(imagePath);
 
-            if (!isFormatSuppotred) {
+            if (!isFormatSupported) {
 
                 runOnUiThread(new Runnable() {
                     @Override
@@ -1091,7 +1091,7 @@ public class LaunchScreen extends AppCompatActivity implements View.OnClickListe
 
     InterstitialAd mInterstitialAd;
 
-    private void setAdmodAds() {
+    private void setAdmobAds() {
 
         AdRequest adRequest = new AdRequest.Builder().build();
 
@@ -1208,7 +1208,7 @@ public class LaunchScreen extends AppCompatActivity implements View.OnClickListe
     /****************************************** Permissions Code Start ********************************************/
 
 
-    private void reqestPermissions() {
+    private void requestNotificationPermission() {
 
         Permissions.withActivity(this)
                 .withPermission(POST_NOTIFICATIONS)
@@ -1257,10 +1257,10 @@ public class LaunchScreen extends AppCompatActivity implements View.OnClickListe
 
         } else {
             // The request is sent only when shouldShowRequestPermissionRationale returns false.
-            // PERMISSIONS_CAMARA routes the result to the camera case of
+            // PERMISSIONS_CAMERA routes the result to the camera case of
             // onRequestPermissionsResult.
             if (!shouldShowRequestPermissionRationale("112")) {
-                ActivityCompat.requestPermissions(this, new String[]{READ_MEDIA_IMAGES}, PERMISSIONS_CAMARA);
+                ActivityCompat.requestPermissions(this, new String[]{READ_MEDIA_IMAGES}, PERMISSIONS_CAMERA);
             }
 
         }
@@ -1307,7 +1307,7 @@ public class LaunchScreen extends AppCompatActivity implements View.OnClickListe
                 break;
 
 
-            case PERMISSIONS_CAMARA:
+            case PERMISSIONS_CAMERA:
                 Log.d("PERMISSION_CHECK", "yyyy");
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     Log.d("PERMISSION_CHECK", "camera1");
@@ -1410,7 +1410,7 @@ public class LaunchScreen extends AppCompatActivity implements View.OnClickListe
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         Uri uri = Uri.fromParts("package", context.getPackageName(), null);
         intent.setData(uri);
-        context.startActivityForResult(intent, PERMISSIONS_CAMARA);
+        context.startActivityForResult(intent, PERMISSIONS_CAMERA);
 
     }
 
@@ -1556,16 +1556,16 @@ public class LaunchScreen extends AppCompatActivity implements View.OnClickListe
      * launchad "0" goes straight to the language step. "1" loads the interstitial with a timeout
      * when online; offline, it only hides the loading overlay. Any other value does nothing.
      */
-    private void IntestitialAdWithTimer(){
+    private void InterstitialAdWithTimer(){
         launchad = preferences.getString("launchad", "1");
-        Log.d("launchad", "IntestitialAdWithTimer:  " + launchad);
+        Log.d("launchad", "InterstitialAdWithTimer:  " + launchad);
         switch (launchad) {
             case "0":
                 setLanguageOnAdClosed();
                 break;
             case "1":
                 if (isConnectedToInternet()) {
-                    setAdmodAds();
+                    setAdmobAds();
                     startTimer();
                 } else {
                     adLoadingLayout.setVisibility(View.GONE);
@@ -1588,7 +1588,7 @@ public class LaunchScreen extends AppCompatActivity implements View.OnClickListe
         if(Build.VERSION.SDK_INT > 32) {
             if (!notificationprefs.getBoolean("notification_req", false)) {
                 Log.e("notification_req", notificationprefs.getBoolean("notification_req", false) + "");
-                reqestPermissions();
+                requestNotificationPermission();
             }
         }
 
@@ -1617,14 +1617,14 @@ public class LaunchScreen extends AppCompatActivity implements View.OnClickListe
         boolean showAlert = preferences.getBoolean("termsncondonce", true);
 
         // On the first run the terms dialog is shown, and its start button continues into
-        // IntestitialAdWithTimer. Later runs clear privacy_start_clicked and go there directly.
+        // InterstitialAdWithTimer. Later runs clear privacy_start_clicked and go there directly.
         if (showAlert) {
             Log.e("TAGGDP", " startbtn" );
-            showTermsAndCondtition();
+            showTermsAndCondition();
         } else {
             Log.e("TAGGDP", " initlay" );
             library.saveBoolean("privacy_start_clicked",false,context);
-            IntestitialAdWithTimer();
+            InterstitialAdWithTimer();
         }
     }
     private void startTimer() {
@@ -1746,10 +1746,10 @@ public class LaunchScreen extends AppCompatActivity implements View.OnClickListe
 
     public void setLanguageOnAdClosed() {
         String adunit = preferences.getString("languageselection", "1");
-        showLangDialoOnce = preferences.getBoolean("languageOnce", true);
+        showLangDialogOnce = preferences.getBoolean("languageOnce", true);
         // The language list opens only when "languageselection" is "1" (the default) and
         // languageOnce is still true. Otherwise the loading dialog and the overlay are cleared.
-        if (adunit.equals("1") && showLangDialoOnce) {
+        if (adunit.equals("1") && showLangDialogOnce) {
             setLanguageDialog();
         } else {
             if (loadingdialog != null && loadingdialog.isShowing()) {
@@ -1762,7 +1762,7 @@ public class LaunchScreen extends AppCompatActivity implements View.OnClickListe
     }
 
 
-    public void fcmNotificationProccessing() {
+    public void fcmNotificationProcessing() {
         Intent intentFCM = getIntent();
         /* FCM dynamic notification proccessing code */
         if (intentFCM != null) {
@@ -1802,10 +1802,10 @@ public class LaunchScreen extends AppCompatActivity implements View.OnClickListe
         });
 
 
-        FrameLayout linla = (FrameLayout) d.findViewById(R.id.layoutContainer_dialog);
-        linla.setVisibility(View.VISIBLE);
+        FrameLayout fcmAppAdView = (FrameLayout) d.findViewById(R.id.layoutContainer_dialog);
+        fcmAppAdView.setVisibility(View.VISIBLE);
 
-        final ImageView img1 = (ImageView) linla.findViewById(R.id.image);
+        final ImageView img1 = (ImageView) fcmAppAdView.findViewById(R.id.image);
         // Width is 90% of the screen height and height is the full screen height; for example,
         // 1920 gives 1728 x 1920. The loader resizes the image to the same box.
         img1.getLayoutParams().width = height - height / 10;
@@ -1861,7 +1861,7 @@ public class LaunchScreen extends AppCompatActivity implements View.OnClickListe
         d.show();
     }
 
-    private void showTermsAndCondtition() {
+    private void showTermsAndCondition() {
 
         if (isConnectedToInternet()) {
             // When online and launchad is "1", a loading dialog is shown under the terms dialog
@@ -1875,8 +1875,8 @@ public class LaunchScreen extends AppCompatActivity implements View.OnClickListe
 
 
         } else {
-            showLangDialoOnce = preferences.getBoolean("LANG_SHOWN", true);
-            if (showLangDialoOnce) {
+            showLangDialogOnce = preferences.getBoolean("LANG_SHOWN", true);
+            if (showLangDialogOnce) {
 
                 setLanguageDialog();
                 preferences.edit().putBoolean("LANG_SHOWN", false).apply();
@@ -1911,7 +1911,7 @@ public class LaunchScreen extends AppCompatActivity implements View.OnClickListe
             }
 
 
-            IntestitialAdWithTimer();
+            InterstitialAdWithTimer();
 
         });
 
@@ -1995,21 +1995,21 @@ public class LaunchScreen extends AppCompatActivity implements View.OnClickListe
     }
 
     /**
-     * The anchored adaptive size takes a width in dp, so pixels are divided by density;
-     * widthPixels here holds the density, not a pixel count. Before layout, adView is 0 wide and
-     * the full screen width is used instead. For example, 1080 px at density 2.625 gives 411 dp.
+     * The anchored adaptive size takes a width in dp, so pixels are divided by density. Before
+     * layout, adView is 0 wide and the full screen width is used instead. For example, 1080 px at
+     * density 2.625 gives 411 dp.
      */
     private AdSize getAdSize() {
 
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
-        float widthPixels = outMetrics.density;
+        float density = outMetrics.density;
         float adWidthpixels = adView.getWidth();
         if (adWidthpixels == 0.0f) {
             adWidthpixels = outMetrics.widthPixels;
         }
-        int adwidth = (int) (adWidthpixels / widthPixels);
+        int adwidth = (int) (adWidthpixels / density);
 
 
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adwidth);

@@ -83,7 +83,7 @@ public class LaunchSrceen extends Activity implements View.OnClickListener, Pick
     public static final String ADMOB_AD_UNIT_ID = "YOUR_NATIVE_AD_UNIT_ID";
     public static final String ADMOB_AD_UNIT_ID_DIALOG = "YOUR_DIALOG_AD_UNIT_ID";
     public static final int PERMISSIONS_WRITE_EXTERNAL_STORAGE_Gallery = 100;
-    public static final int PERMISSIONS_CAMARA = 101;
+    public static final int PERMISSIONS_CAMERA = 101;
     /**
      * The order here matters: permission checks index 0..2 directly, and the permission result
      * handler reads index 1 as the read-storage grant.
@@ -171,9 +171,9 @@ public class LaunchSrceen extends Activity implements View.OnClickListener, Pick
                 }
                 SharedPreferences sharedPreferences = context.getSharedPreferences("user",
                         Context.MODE_PRIVATE);
-                SharedPreferences.Editor one = sharedPreferences.edit();
-                one.putInt("fbOutDoingVersion", response.body().getVersion());
-                one.commit();
+                SharedPreferences.Editor editor = sharedPreferences.edit();
+                editor.putInt("fbOutDoingVersion", response.body().getVersion());
+                editor.commit();
                 Log.w("AppVersion", response.body().getVersion() + "");
             }
 
@@ -323,11 +323,11 @@ public class LaunchSrceen extends Activity implements View.OnClickListener, Pick
             }
         });
 
-        LinearLayout admob = (LinearLayout) exitDialog.findViewById(R.id.layoutContainer_dialog);
+        LinearLayout layoutContainer_dialog = (LinearLayout) exitDialog.findViewById(R.id.layoutContainer_dialog);
 
 
         if (flag_ExitAd) {
-            admobAdsObject.showDialogAd(admob);
+            admobAdsObject.showDialogAd(layoutContainer_dialog);
         }
         exitDialog.show();
 
@@ -396,8 +396,8 @@ public class LaunchSrceen extends Activity implements View.OnClickListener, Pick
     private void refreshAdPopUp() {
         boolean isConnected = isConnectedToInternet();
         if (isConnected) {
-            AdLoader.Builder builderAppInstallNAd = new AdLoader.Builder(context, ADMOB_AD_UNIT_ID);
-          builderAppInstallNAd.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
+            AdLoader.Builder builder = new AdLoader.Builder(context, ADMOB_AD_UNIT_ID);
+          builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
               @Override
               public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
                   isNativeInstall = true;
@@ -429,8 +429,8 @@ public class LaunchSrceen extends Activity implements View.OnClickListener, Pick
             NativeAdOptions adOptions = new NativeAdOptions.Builder()
                     .setVideoOptions(videoOptions)
                     .build();
-            builderAppInstallNAd.withNativeAdOptions(adOptions);
-            AdLoader adLoader = builderAppInstallNAd.withAdListener(new AdListener() {
+            builder.withNativeAdOptions(adOptions);
+            AdLoader adLoader = builder.withAdListener(new AdListener() {
                 @Override
                 public void onAdFailedToLoad(int errorCode) {
                     refreshAdPopUp();
@@ -468,7 +468,7 @@ public class LaunchSrceen extends Activity implements View.OnClickListener, Pick
             @Override
             public void onAdClosed() {
                 adLoadingLayout.setVisibility(View.GONE);
-                fcmNotificationProccessing();
+                fcmNotificationProcessing();
                 IsActivityRecreated = true;
                 IsAdPaused = false;
 
@@ -478,7 +478,7 @@ public class LaunchSrceen extends Activity implements View.OnClickListener, Pick
             public void onAdFailedToLoad(int errorCode) {
                 super.onAdFailedToLoad(errorCode);
                 adLoadingLayout.setVisibility(View.GONE);
-                fcmNotificationProccessing();
+                fcmNotificationProcessing();
                 IsActivityRecreated = true;
                 IsAdPaused = false;
             }
@@ -591,7 +591,7 @@ public class LaunchSrceen extends Activity implements View.OnClickListener, Pick
      * A dialog opens only when both extras are present. The package name is then stored in the
      * cross-promo preferences.
      */
-    public void fcmNotificationProccessing() {
+    public void fcmNotificationProcessing() {
 
         Intent intent = getIntent();
         if (intent != null) {
@@ -633,11 +633,11 @@ public class LaunchSrceen extends Activity implements View.OnClickListener, Pick
 
         final FrameLayout fcmAppAdView = (FrameLayout) dialog.findViewById(R.id.layoutContainer_dialog);
         fcmAppAdView.setVisibility(View.VISIBLE);
-        ImageView imageVieFcmAdView = fcmAppAdView.findViewById(R.id.image);
-        ViewGroup.LayoutParams params = imageVieFcmAdView.getLayoutParams();
+        ImageView imageViewFcmAdView = fcmAppAdView.findViewById(R.id.image);
+        ViewGroup.LayoutParams params = imageViewFcmAdView.getLayoutParams();
         // Image is 90% of the screen height wide and full height tall, e.g. 1920 gives 1728×1920.
         params.width = height - height / 10;
-        imageVieFcmAdView.getLayoutParams().height = height;
+        imageViewFcmAdView.getLayoutParams().height = height;
         try {
             if (appPackageUrlFromFCM != null) {
                 RequestCreator request = Picasso.with(this).load(appPackageUrlFromFCM);
@@ -647,7 +647,7 @@ public class LaunchSrceen extends Activity implements View.OnClickListener, Pick
                 request.placeholder(R.drawable.progress_animation);
                 request.error(R.drawable.error);
                 request.memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
-                request.into(imageVieFcmAdView, new com.squareup.picasso.Callback() {
+                request.into(imageViewFcmAdView, new com.squareup.picasso.Callback() {
                     @Override
                     public void onSuccess() {
                         ad_close.setVisibility(View.VISIBLE);
@@ -662,7 +662,7 @@ public class LaunchSrceen extends Activity implements View.OnClickListener, Pick
             // A tap opens the store page for the promoted package, closes the dialog and logs a
             // select_content event. A failing analytics call is caught so it cannot undo the
             // navigation.
-            imageVieFcmAdView.setOnClickListener(new OnClickListener() {
+            imageViewFcmAdView.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     startActivity(new Intent(Intent.ACTION_VIEW,
@@ -827,7 +827,7 @@ public class LaunchSrceen extends Activity implements View.OnClickListener, Pick
                     cameraPicker();
                 } else {
 
-                    ActivityCompat.requestPermissions(LaunchSrceen.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA}, PERMISSIONS_CAMARA);
+                    ActivityCompat.requestPermissions(LaunchSrceen.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA}, PERMISSIONS_CAMERA);
                 }
             }
         });
@@ -937,14 +937,14 @@ public class LaunchSrceen extends Activity implements View.OnClickListener, Pick
         try {
             dismissDialog();
             image = images.get(0);
-            Uri i = Uri.parse(image.getQueryUri());
+            Uri uri = Uri.parse(image.getQueryUri());
             try {
                 String imagePath;
                 // From API 29 on, the value is parsed as a Uri and copied to
                 // files/ImagePicScope/temp.png. Below 29, images.get(0).getOriginalPath() is used as the path
                 // directly.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    imagePath = copyFileToInternalStorage(i, "ImagePicScope");
+                    imagePath = copyFileToInternalStorage(uri, "ImagePicScope");
                 } else {
                     imagePath = images.get(0).getOriginalPath();
                 }
@@ -1028,7 +1028,7 @@ public class LaunchSrceen extends Activity implements View.OnClickListener, Pick
                     return;
                 }
             }
-            case PERMISSIONS_CAMARA: {
+            case PERMISSIONS_CAMERA: {
                 if (grantResults.length > 0 && grantResults[1] == PackageManager.PERMISSION_GRANTED
                         && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
                     cameraPicker();

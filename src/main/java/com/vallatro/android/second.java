@@ -88,7 +88,7 @@ public class second extends Activity {
 	private FrameLayout photo, frame1, ownphoto;
 	ImageView frames, fxbut, share;
 	private Drawable images1;
-	int fbhealthVersion;
+	int fbOutDoingVersion;
 	int fbOutDoingphotoVersion;
 	Display display;
 	int imagwidth, imageheight;
@@ -151,13 +151,13 @@ public class second extends Activity {
 		getWindow().setAttributes(attrs);
 		setContentView(R.layout.framehome);
 		MakerApplication.isAppLaunching = false;
-		SharedPreferences sheredPref = context.getSharedPreferences("user", Context.MODE_PRIVATE);
-		int fbphotoversion = sheredPref.getInt("server_version_photo_outdg", 0);
-		fbhealthVersion = sheredPref.getInt("fbOutDoingVersion", 0);
+		SharedPreferences sharedPref = context.getSharedPreferences("user", Context.MODE_PRIVATE);
+		int fbphotoversion = sharedPref.getInt("server_version_photo_outdg", 0);
+		fbOutDoingVersion = sharedPref.getInt("fbOutDoingVersion", 0);
 		// The apps list is fetched only when no photo version has been stored yet, or when the
 		// stored one is below fbOutDoingVersion.
-		if(fbphotoversion==0||(fbphotoversion<fbhealthVersion)) {
-			Loadcross();
+		if(fbphotoversion==0||(fbphotoversion<fbOutDoingVersion)) {
+			loadCrossPromoApps();
 		}
 		display = getWindowManager().getDefaultDisplay();
 		height = display.getHeight();
@@ -630,7 +630,7 @@ public class second extends Activity {
 					}
 					currenteffect = 5;
 					photo.removeAllViews();
-					ImageEffect_one = Effects.dobrihtness(resizeimage);
+					ImageEffect_one = Effects.dobrightness(resizeimage);
 
 					view = new SandboxView(getApplicationContext(),
 							ImageEffect_one);
@@ -766,7 +766,7 @@ public class second extends Activity {
 					alert.show();
 				} else {
 					// The drawing cache captures framenew with the photo and frame layers
-					// together. sample() releases it only after the bitmap has been saved and the
+					// together. releaseCapturedFrame() releases it only after the bitmap has been saved and the
 					// share screen has been started.
 					framenew.setDrawingCacheEnabled(true);
 
@@ -777,10 +777,10 @@ public class second extends Activity {
 					// by SaveImage or saveImageFoShare.
 					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 						Uri uri =saver2.saveBitmap(frame1shot_save,false);
-						shareuri2(uri.toString());
+						shareUri(uri.toString());
 					}else {
 						Uri uri =saver2.saveBitmap(frame1shot_save,false);
-						shareuri2(uri.toString());
+						shareUri(uri.toString());
 						if (shareImageFileName != null) {
 							Intent intent = new Intent(
 									second.this,
@@ -793,7 +793,7 @@ public class second extends Activity {
 						}
 					}
 
-					sample();
+					releaseCapturedFrame();
 				}
 			}
 		});
@@ -805,7 +805,7 @@ public class second extends Activity {
 		super.onActivityResult(requestCode, resultCode, data);
 		// Request code 30 releases the captured frame.
 		if (requestCode == 30) {
-			sample();
+			releaseCapturedFrame();
 
 		}
 
@@ -844,7 +844,7 @@ public class second extends Activity {
 
 	}
 
-	private float getImageOrientation(String fieName) {
+	private float getImageOrientation(String fileName) {
 		int rotate = 0;
 		float ImageOrientation = 0.0f;
 		try {
@@ -1090,7 +1090,7 @@ public class second extends Activity {
 	 * Acts only when a capture exists. It drops the bitmap reference and the drawing cache of
 	 * framenew.
 	 */
-	private void sample() {
+	private void releaseCapturedFrame() {
 		if (frame1shot_save != null) {
 			frame1shot_save = null;
 
@@ -1100,7 +1100,7 @@ public class second extends Activity {
 		}
 	}
 
-	 private void Loadcross(){
+	 private void loadCrossPromoApps(){
 		retrofit2.Call<AppsResponse> call = ApiFactory.createService().getAppsList();
 		call.enqueue(new retrofit2.Callback<AppsResponse>() {
 			@Override
@@ -1108,7 +1108,7 @@ public class second extends Activity {
 				if (response.isSuccessful()) {
 					int versionGetting = response.body().getVersion();
 					appsLists = response.body().getApps();
-					ReomveExistingAppsListDialogPkgName(appsLists);
+					RemoveExistingAppsListDialogPkgName(appsLists);
 					String gsonString = new Gson().toJson(appsLists);
 					SharedPreferences preferences = context.getSharedPreferences("user", Context.MODE_PRIVATE);
 					SharedPreferences.Editor editor = preferences.edit();
@@ -1135,7 +1135,7 @@ public class second extends Activity {
 
 		});
 	}
-	private void ReomveExistingAppsListDialogPkgName(List<AppItem> appsLists) {
+	private void RemoveExistingAppsListDialogPkgName(List<AppItem> appsLists) {
 		// This drops this app's own entry, matched on package name with case ignored. It runs
 		// before the list is serialized, so the stored json_string leaves it out.
 		for (int i = 0; i < appsLists.size(); i++) {
@@ -1300,7 +1300,7 @@ public class second extends Activity {
 
 						}
 					});
-			sample();
+			releaseCapturedFrame();
 
 		} catch (IOException e) {
 
@@ -1340,14 +1340,14 @@ public class second extends Activity {
 
 						}
 					});
-			sample();
+			releaseCapturedFrame();
 
 		} catch (IOException e) {
 
 		}
 		return shareImageFileName;
 	}
-	private Uri saveImagetoGallery2(String mImageName, Bitmap mBitmap,String savedfilename) {
+	private Uri saveImageToGallery(String mImageName, Bitmap mBitmap,String savedfilename) {
 		String mImagePath = null;
 		Uri mCapturedURI = null;
         FileOutputStream fos;
@@ -1373,10 +1373,10 @@ public class second extends Activity {
         return mCapturedURI;
 
     }
-	private void shareimage_sharekit(Uri Uri) {
+	private void shareimage_sharekit(Uri uri) {
 
 		final Intent intent = new Intent(this, Photoshare.class);
-		intent.setData(Uri);
+		intent.setData(uri);
 		intent.putExtra("AdmobAdId","YOUR_NATIVE_AD_UNIT_ID");
 		startActivity(intent);
 		System.gc();
@@ -1385,7 +1385,7 @@ public class second extends Activity {
 	/**
 	 * Keeps the parsed URI in imageUri and hands it to the share screen.
 	 */
-	private void shareuri2(String uri_path){
+	private void shareUri(String uri_path){
 		final Intent intent = new Intent(second.this, Photoshare.class);
 		imageUri = Uri.parse(uri_path);
 		intent.setData(imageUri);
