@@ -257,8 +257,8 @@ public class LaunchScreen extends AppCompatActivity implements View.OnClickListe
         LoadVersionFirebase();
 
         /* NORMAL NATIVE AD */
-        nativeAdContainermain = (LinearLayout) findViewById(R.id.nativeAdContainermain);
-        nativeLayoutLanguageScreen = (LinearLayout) findViewById(R.id.nativeAdContainerlang);
+        nativeAdContainermain = findViewById(R.id.nativeAdContainermain);
+        nativeLayoutLanguageScreen = findViewById(R.id.nativeAdContainerlang);
         display = getWindowManager().getDefaultDisplay();
         height = display.getHeight();
         width = display.getWidth();
@@ -267,7 +267,7 @@ public class LaunchScreen extends AppCompatActivity implements View.OnClickListe
         preferences = PreferenceManager.getDefaultSharedPreferences(context);
         rlSetting = findViewById(R.id.rl_setting);
 
-        adLoadingLayout = (RelativeLayout) findViewById(R.id.ad_loading_layout);
+        adLoadingLayout = findViewById(R.id.ad_loading_layout);
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         remoteConfig = new FirebaseRemote(this);
         remoteConfig.fetchRemoteConfig();
@@ -356,7 +356,7 @@ public class LaunchScreen extends AppCompatActivity implements View.OnClickListe
         fcmNotificationProcessing();
 
 
-        camera = (Button) findViewById(R.id.btnCamera);
+        camera = findViewById(R.id.btnCamera);
         camera.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -370,7 +370,7 @@ public class LaunchScreen extends AppCompatActivity implements View.OnClickListe
             }
         });
 
-        gallery = (Button) findViewById(R.id.btnGallery);
+        gallery = findViewById(R.id.btnGallery);
         gallery.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1526,7 +1526,7 @@ public class LaunchScreen extends AppCompatActivity implements View.OnClickListe
             }
         });
 
-        LinearLayout layoutContainer_dialog = (LinearLayout) d.findViewById(R.id.layoutContainer_dialog);
+        LinearLayout layoutContainer_dialog = d.findViewById(R.id.layoutContainer_dialog);
 
         /* Show the exit native ad inside the dialog when it is available */
         if (showDialogAd) {
@@ -1602,7 +1602,6 @@ public class LaunchScreen extends AppCompatActivity implements View.OnClickListe
 
 
         if (nativelanguage.equals("1")) {
-            LinearLayout nativeAdContainerlang = findViewById(R.id.nativeAdContainerlang);
             displayNativeAd_Lang();
         }
 
@@ -1679,7 +1678,7 @@ public class LaunchScreen extends AppCompatActivity implements View.OnClickListe
         }
 
         loadingdialog.setContentView(R.layout.ad_loading);
-        TextView textloading = (TextView) loadingdialog.findViewById(R.id.textloading);
+        TextView textloading = loadingdialog.findViewById(R.id.textloading);
         textloading.setText("Loading ad");
 
         loadingdialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
@@ -1695,8 +1694,8 @@ public class LaunchScreen extends AppCompatActivity implements View.OnClickListe
         preferences = PreferenceManager.getDefaultSharedPreferences(context);
         languageToLoad = preferences.getString("languageToLoad", "en");
         library = new Library(context);
-        ImageView btnlangsubmit = (ImageView) findViewById(R.id.donelang);
-        langLay = (LinearLayout) findViewById(R.id.langLay);
+        ImageView btnlangsubmit = findViewById(R.id.donelang);
+        langLay = findViewById(R.id.langLay);
         langLay.setVisibility(View.VISIBLE);
         RecyclerView rvlang = findViewById(R.id.recycler_language);
         rvlang.setNestedScrollingEnabled(false);
@@ -1793,7 +1792,7 @@ public class LaunchScreen extends AppCompatActivity implements View.OnClickListe
         d.setCancelable(true);
 
 
-        final ImageView ad_close = (ImageView) d.findViewById(R.id.ad_close);
+        final ImageView ad_close = d.findViewById(R.id.ad_close);
         ad_close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1802,10 +1801,10 @@ public class LaunchScreen extends AppCompatActivity implements View.OnClickListe
         });
 
 
-        FrameLayout fcmAppAdView = (FrameLayout) d.findViewById(R.id.layoutContainer_dialog);
+        FrameLayout fcmAppAdView = d.findViewById(R.id.layoutContainer_dialog);
         fcmAppAdView.setVisibility(View.VISIBLE);
 
-        final ImageView img1 = (ImageView) fcmAppAdView.findViewById(R.id.image);
+        final ImageView img1 = fcmAppAdView.findViewById(R.id.image);
         // Width is 90% of the screen height and height is the full screen height; for example,
         // 1920 gives 1728 x 1920. The loader resizes the image to the same box.
         img1.getLayoutParams().width = height - height / 10;

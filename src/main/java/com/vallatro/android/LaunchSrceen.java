@@ -204,8 +204,7 @@ public class LaunchSrceen extends Activity implements View.OnClickListener, Pick
      * Exceptions from starting the activity are swallowed.
      */
     private void actionView(String appPackageName) {
-        boolean isConnected = isConnectedToInternet();
-        if (isConnected) {
+        if (isConnectedToInternet()) {
             try {
                 Intent browse = new Intent(Intent.ACTION_VIEW, Uri.parse(appPackageName));
                 startActivity(browse);
@@ -234,7 +233,6 @@ public class LaunchSrceen extends Activity implements View.OnClickListener, Pick
      */
     private String copyFileToInternalStorage(Uri uri, String newDirName) {
 
-        String Fpath = "";
         File output;
 
         if (!newDirName.equals("")) {
@@ -256,9 +254,7 @@ public class LaunchSrceen extends Activity implements View.OnClickListener, Pick
 
         }
 
-        Uri uri2 = uri;
-
-        try (InputStream iStream = this.getContentResolver().openInputStream(uri2);
+        try (InputStream iStream = this.getContentResolver().openInputStream(uri);
              FileOutputStream outputStream = new FileOutputStream(output)) {
             int read = 0;
             int bufferSize = 1024;
@@ -275,9 +271,7 @@ public class LaunchSrceen extends Activity implements View.OnClickListener, Pick
         }
 
 
-        Fpath = output.getPath();
-
-        return Fpath;
+        return output.getPath();
     }
 
     /**
@@ -302,7 +296,7 @@ public class LaunchSrceen extends Activity implements View.OnClickListener, Pick
         exitDialog.setContentView(R.layout.exit_confirm_dialog_layout);
         exitDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         exitDialog.setCancelable(true);
-        TextView yes = (TextView) exitDialog.findViewById(R.id.btnYes);
+        TextView yes = exitDialog.findViewById(R.id.btnYes);
         yes.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -313,7 +307,7 @@ public class LaunchSrceen extends Activity implements View.OnClickListener, Pick
             }
         });
 
-        TextView no = (TextView) exitDialog.findViewById(R.id.btnNo);
+        TextView no = exitDialog.findViewById(R.id.btnNo);
         no.setOnClickListener(new OnClickListener() {
 
             @Override
@@ -323,7 +317,7 @@ public class LaunchSrceen extends Activity implements View.OnClickListener, Pick
             }
         });
 
-        LinearLayout layoutContainer_dialog = (LinearLayout) exitDialog.findViewById(R.id.layoutContainer_dialog);
+        LinearLayout layoutContainer_dialog = exitDialog.findViewById(R.id.layoutContainer_dialog);
 
 
         if (flag_ExitAd) {
@@ -334,9 +328,8 @@ public class LaunchSrceen extends Activity implements View.OnClickListener, Pick
     }
 
     private boolean hasPermission(String permission) {
-        boolean hasPermission = (getApplicationContext().getPackageManager().checkPermission(permission,
+        return (getApplicationContext().getPackageManager().checkPermission(permission,
                 getApplicationContext().getPackageName()) == PackageManager.PERMISSION_GRANTED);
-        return hasPermission;
     }
 
     /**
@@ -394,8 +387,7 @@ public class LaunchSrceen extends Activity implements View.OnClickListener, Pick
      * used only when there is no icon or the cast throws.
      */
     private void refreshAdPopUp() {
-        boolean isConnected = isConnectedToInternet();
-        if (isConnected) {
+        if (isConnectedToInternet()) {
             AdLoader.Builder builder = new AdLoader.Builder(context, ADMOB_AD_UNIT_ID);
           builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
               @Override
@@ -623,7 +615,7 @@ public class LaunchSrceen extends Activity implements View.OnClickListener, Pick
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         dialog.setCancelable(true);
 
-        final ImageView ad_close = (ImageView) dialog.findViewById(R.id.ad_close);
+        final ImageView ad_close = dialog.findViewById(R.id.ad_close);
         ad_close.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -631,7 +623,7 @@ public class LaunchSrceen extends Activity implements View.OnClickListener, Pick
             }
         });
 
-        final FrameLayout fcmAppAdView = (FrameLayout) dialog.findViewById(R.id.layoutContainer_dialog);
+        final FrameLayout fcmAppAdView = dialog.findViewById(R.id.layoutContainer_dialog);
         fcmAppAdView.setVisibility(View.VISIBLE);
         ImageView imageViewFcmAdView = fcmAppAdView.findViewById(R.id.image);
         ViewGroup.LayoutParams params = imageViewFcmAdView.getLayoutParams();
@@ -794,7 +786,7 @@ public class LaunchSrceen extends Activity implements View.OnClickListener, Pick
         height = display.getHeight();
         width = display.getWidth();
         context = this;
-        adLoadingLayout = (RelativeLayout) findViewById(R.id.ad_loading_layout);
+        adLoadingLayout = findViewById(R.id.ad_loading_layout);
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         admobAdsObject = new AdmobAds(context, ADMOB_AD_UNIT_ID_DIALOG, null);
         admobAdsObject.showExitAd();
@@ -814,7 +806,7 @@ public class LaunchSrceen extends Activity implements View.OnClickListener, Pick
             return;
         }
 
-        camera = (Button) findViewById(R.id.btnCamera);
+        camera = findViewById(R.id.btnCamera);
         camera.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -831,7 +823,7 @@ public class LaunchSrceen extends Activity implements View.OnClickListener, Pick
                 }
             }
         });
-        gallery = (Button) findViewById(R.id.btnGallery);
+        gallery = findViewById(R.id.btnGallery);
         gallery.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -860,12 +852,12 @@ public class LaunchSrceen extends Activity implements View.OnClickListener, Pick
             }
         });
         MobileAds.initialize(this, ADMOB_APP_ID);
-        requestPopup = (LinearLayout) findViewById(R.id.popupButton);
-        frameLayout = (FrameLayout) findViewById(R.id.popup_adplaceholder);
-        layoutContainer = (LinearLayout) findViewById(R.id.layoutContainer);
+        requestPopup = findViewById(R.id.popupButton);
+        frameLayout = findViewById(R.id.popup_adplaceholder);
+        layoutContainer = findViewById(R.id.layoutContainer);
         animation = AnimationUtils.loadAnimation(getApplicationContext(),
                 R.anim.scale);
-        popUpImageView = (ImageView) findViewById(R.id.popUpImageView);
+        popUpImageView = findViewById(R.id.popUpImageView);
         Bitmap bmPopup = BitmapFactory.decodeResource(getResources(), R.drawable.free);
         int bmWidth = bmPopup.getWidth();
         LinearLayout.LayoutParams popUpLayoutParam = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -1078,9 +1070,8 @@ public class LaunchSrceen extends Activity implements View.OnClickListener, Pick
     public void onResume() {
         super.onResume();
         if (IsAdPaused) {
-            InterstitialAd localAd = mInterstitialAdloading;
-            if (localAd != null) {
-                if (localAd.isLoaded()) {
+            if (mInterstitialAdloading != null) {
+                if (mInterstitialAdloading.isLoaded()) {
                     mInterstitialAdloading.show();
                     IsActivityRecreated = true;
 

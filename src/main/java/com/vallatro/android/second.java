@@ -193,11 +193,11 @@ public class second extends Activity {
 
 			}
 		});
-		framenew = (FrameLayout) findViewById(R.id.Framelayoutnew);
-		frame1 = (FrameLayout) findViewById(R.id.Frame1);
-		photo = (FrameLayout) findViewById(R.id.Framelayout2);
-		frame = (Gallery) findViewById(R.id.ga);
-		effects = (Gallery) findViewById(R.id.effect);
+		framenew = findViewById(R.id.Framelayoutnew);
+		frame1 = findViewById(R.id.Frame1);
+		photo = findViewById(R.id.Framelayout2);
+		frame = findViewById(R.id.ga);
+		effects = findViewById(R.id.effect);
 		// Block touches on the frame while the native ad pop-up is shown
 		frame1.setOnTouchListener((view, event) -> {
             if (IsNativeAdVisible) {
@@ -211,13 +211,12 @@ public class second extends Activity {
 		// A negative left margin of half the screen width pulls the gallery past the left edge,
 		// for example -540 on a 1080-pixel screen.
 		mlp.setMargins(-(metrics.widthPixels / 2), mlp.topMargin, mlp.rightMargin, mlp.bottomMargin);
-		DisplayMetrics displaymetrics = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(metrics);
 		ViewGroup.MarginLayoutParams mlpNew = (ViewGroup.MarginLayoutParams) frame.getLayoutParams();
 		mlpNew.setMargins(-(metrics.widthPixels / 2), mlpNew.topMargin, mlpNew.rightMargin, mlpNew.bottomMargin);
-		frames = (ImageView) findViewById(R.id.frame);
-		fxbut = (ImageView) findViewById(R.id.fx);
-		share = (ImageView) findViewById(R.id.share);
+		frames = findViewById(R.id.frame);
+		fxbut = findViewById(R.id.fx);
+		share = findViewById(R.id.share);
 		frame.setVisibility(View.GONE);
 		effects.setVisibility(View.GONE);
 		Display display = getWindowManager().getDefaultDisplay();
@@ -1054,11 +1053,10 @@ public class second extends Activity {
 		DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
 		int heightPixels = displayMetrics.heightPixels;
 		MediaView mediaView = adView.findViewById(R.id.popup_appinstall_image);
-		ViewGroup.LayoutParams params = (ViewGroup.LayoutParams)mediaView.getLayoutParams();
+		ViewGroup.LayoutParams params = mediaView.getLayoutParams();
 		// The ad media height is one 4.8th of the screen height, for example 400 on a 1920-pixel
 		// screen.
-		int verticalPadding = (int) (heightPixels/4.8f);
-		params.height = verticalPadding;
+		params.height = (int) (heightPixels/4.8f);
 		mediaView.setLayoutParams(params);
 		adView.setMediaView(mediaView);
 		adView.setHeadlineView(adView.findViewById(R.id.popup_appinstall_headline));
@@ -1278,7 +1276,7 @@ public class second extends Activity {
 				+ "/RoadHoardingframes/";
 		File dirPath = new File(fullPath);
 		// The mkdirs result is not checked, because the folder may already exist.
-		boolean var = dirPath.mkdirs();
+		dirPath.mkdirs();
 
 		try {
 
@@ -1312,7 +1310,7 @@ public class second extends Activity {
 		String fullPath = Environment.getExternalStorageDirectory().toString()
 				+ "/RoadHoardingframes/";
 		File dirPath = new File(fullPath);
-		boolean var = dirPath.mkdirs();
+		dirPath.mkdirs();
 
 		try {
 
