@@ -1,4 +1,5 @@
-// Stand-in for the photo-picker library's callback (the library is not served here).
+// Stand-in for the photo-picker library's callback (the version served predates
+// AndroidX and ignores the request code it is given).
 package callbacks;
 
 import com.kbeanie.multipicker.api.entity.ChosenImage;

@@ -1,4 +1,5 @@
-// Stand-in for the photo-picker library's gallery picker (the library is not served here).
+// Stand-in for the photo-picker library's gallery picker (the version served predates
+// AndroidX and ignores the request code it is given).
 package picker;
 
 import android.app.Activity;

@@ -151,7 +151,7 @@ public class LaunchSrceenTest {
         }
     }
 
-    // Job 1: the loading overlay, then the cross-promotion of the launch intent.
+    // The loading overlay, then the cross-promotion of the launch intent.
 
     @Test
     public void startShowsOverlayThenPromoDialogOfTheLaunchIntent() {
@@ -183,7 +183,7 @@ public class LaunchSrceenTest {
         assertEquals(View.GONE, activity.findViewById(R.id.ad_loading_layout).getVisibility());
     }
 
-    // Job 2: permissions, pickers and the hand-over to the editor.
+    // Permissions, pickers and the hand-over to the editor.
 
     @Test
     public void cameraButtonAfterGrantTakesPhotoAndOpensEditor() throws Exception {
@@ -236,7 +236,7 @@ public class LaunchSrceenTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
-    // Job 3: back and the exit dialog.
+    // Back and the exit dialog.
 
     @Test
     public void backShowsExitDialogAndYesOpensStoreAndFinishes() {
@@ -275,7 +275,7 @@ public class LaunchSrceenTest {
         assertFalse(activity.isFinishing());
     }
 
-    // Job 4: the version fetch.
+    // The version fetch.
 
     @Test
     public void versionFetchStoresServerVersion() throws Exception {

@@ -1,4 +1,5 @@
-// Stand-in for the photo-picker library's chosen-image entity (the library is not served here).
+// Stand-in for the photo-picker library's chosen-image entity (the version served predates
+// AndroidX and ignores the request code it is given).
 package com.kbeanie.multipicker.api.entity;
 
 public class ChosenImage {
