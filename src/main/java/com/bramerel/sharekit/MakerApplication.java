@@ -278,7 +278,7 @@ public class MakerApplication extends MultiDexApplication implements Application
             // retried here.
             isLoading = true;
             AdRequest request = new AdRequest.Builder().build();
-            AppOpenAd.load(context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", request, 2, new AppOpenAd.AppOpenAdLoadCallback() {
+            AppOpenAd.load(context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", request, AppOpenAd.APP_OPEN_AD_ORIENTATION_LANDSCAPE, new AppOpenAd.AppOpenAdLoadCallback() {
                 @Override
                 public void onAdLoaded(@NonNull AppOpenAd ad) {
                     appOpenAd = ad;

@@ -411,7 +411,7 @@ public class LaunchScreen extends AppCompatActivity implements View.OnClickListe
         // Half the screen width by the full height, centered; for example, a 1080 x 1920 display
         // gives 540 x 1920.
         RelativeLayout.LayoutParams param11 = new RelativeLayout.LayoutParams((width / 2), (height));
-        param11.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+        param11.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
 
 
         br = new AppInstalledReciever();
@@ -1585,7 +1585,7 @@ public class LaunchScreen extends AppCompatActivity implements View.OnClickListe
 
         // POST_NOTIFICATIONS is a runtime permission only from API 33 on. A missing or false
         // notification_req triggers the request.
-        if(Build.VERSION.SDK_INT > 32) {
+        if(Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
             if (!notificationprefs.getBoolean("notification_req", false)) {
                 Log.e("notification_req", notificationprefs.getBoolean("notification_req", false) + "");
                 requestNotificationPermission();

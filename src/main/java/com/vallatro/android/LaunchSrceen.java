@@ -339,7 +339,7 @@ public class LaunchSrceen extends Activity implements View.OnClickListener, Pick
         int val = android.os.Build.VERSION.SDK_INT;
         boolean flag = false;
 
-        if (val > 22) {
+        if (val > Build.VERSION_CODES.LOLLIPOP_MR1) {
 
             flag = true;
         }
@@ -933,9 +933,9 @@ public class LaunchSrceen extends Activity implements View.OnClickListener, Pick
             try {
                 String imagePath;
                 // From API 29 on, the value is parsed as a Uri and copied to
-                // files/ImagePicScope/temp.png. Below 29, images.get(0).getOriginalPath() is used as the path
-                // directly.
-                if (Build.VERSION.SDK_INT >= 29) {
+                // files/ImagePicScope/temp.png. Below 29, images.get(0).getOriginalPath() is used
+                // as the path directly.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     imagePath = copyFileToInternalStorage(uri, "ImagePicScope");
                 } else {
                     imagePath = images.get(0).getOriginalPath();
